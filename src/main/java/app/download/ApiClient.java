@@ -1,0 +1,109 @@
+package app.download;
+
+import ads.popup.AdKeys;
+import ads.popup.AdManager2;
+import ads.unity.tsegd.MyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+
+/**
+ * Each call starts its own HttpPostThread; replies come back on that thread and are told apart
+ * only by the request code.
+ */
+public class ApiClient {
+
+    /**
+     * Request codes: 100 profile, 102 settings, 103 registration, 104 update, 105 videos by index,
+     * 106 categories, 107 banners, 108 notices, 109 report, 110 authorized, 111 payload, 112
+     * feedback, 113 history. Keep them distinct, since the code is all the callback gets to tell
+     * replies apart.
+     */
+    public static void fetchProfile(ResponseListener callback) {
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        // The value of MyApplication.getId() is sent as the id field.
+        params.add(new BasicNameValuePair("id", MyApplication.getId()));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+
+       new HttpPostThread(AdKeys.darKey,params,callback,100).start();
+    }
+
+    /**
+     * Changes the caller's list: apiKey is appended, so passing the same list again sends it
+     * twice. The same holds for the other methods that take params.
+     */
+    public static void postRegistration(List<NameValuePair> params,ResponseListener callback) {
+        params.add(new BasicNameValuePair("apiKey",AdManager2.getInstance().appName));
+        // Each AdKeys field used here is passed to HttpPostThread as the URL to post to.
+        new HttpPostThread(AdKeys.signInKey,params,callback,103).start();
+    }
+    public static void postUpdate(List<NameValuePair> params,ResponseListener callback) {
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.registerKey,params,callback,104).start();
+    }
+    public static void postAuthorized(List<NameValuePair> params,ResponseListener callback) {
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.checkKey,params,callback,110).start();
+    }
+    public static void postFeedback(List<NameValuePair> params,ResponseListener callback) {
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.rqpKey,params,callback,112).start();
+    }
+    public static void postReport(List<NameValuePair> params,ResponseListener callback) {
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.uprKey,params,callback,109).start();
+    }
+    public static void postPayload(List<NameValuePair> params,ResponseListener callback) {
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.cppKey,params,callback,111).start();
+    }
+
+    public static void fetchHistory(ResponseListener callback) {
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair("id",MyApplication.getId()));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.deleteKey,params,callback,113).start();
+    }
+    public static void  fetchNotices(ResponseListener callback)
+    {
+
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair("id",MyApplication.getId()));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.varKey,params,callback,108).start();
+    }
+
+    public static void fetchSettings(ResponseListener callback) {
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair("id", MyApplication.getId()));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.gspKey,params,callback,102).start();
+    }
+
+    /**
+     * index is sent as given, as its own form field.
+     */
+    public static void fetchVideosByIndex(String index,ResponseListener callback) {
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair("id",MyApplication.getId()));
+        params.add(new BasicNameValuePair("index",index));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.scratchKey,params,callback,105).start();
+    }
+    public static void fetchCategories(ResponseListener callback) {
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair("id",MyApplication.getId()));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.vsrKey,params,callback,106).start();
+    }
+
+    public static void fetchBanners(ResponseListener callback) {
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair("id",MyApplication.getId()));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        new HttpPostThread(AdKeys.rrdKey,params,callback,107).start();
+    }
+}

@@ -1,0 +1,120 @@
+package app.download;
+
+import ads.popup.AdManager2;
+import ads.unity.vaefr.VideoModel;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches the video list, sorts each entry into one of config's lists by category name, and keeps
+ * the raw reply in config.videoUrl.
+ */
+public class VideoListTask extends AsyncTask<String, String, String> {
+
+    String url;
+    Context context;
+    Callback callback;
+    String response = "";
+    AdManager2 config = AdManager2.getInstance();
+
+    public interface Callback {
+        public void onSuccess(String response);
+
+        public void onEmpty();
+    }
+
+    public VideoListTask(Context context, String url, Callback callback) {
+        this.context = context;
+        this.url = url;
+        this.callback = callback;
+    }
+
+    @Override
+    protected String doInBackground(String... args) {
+        try {
+            List<NameValuePair> params = new ArrayList<>();
+            // config.appName is sent as the apiKey form field.
+            params.add(new BasicNameValuePair("apiKey", config.appName));
+            ApiRequest httPost = new ApiRequest();
+            httPost.setParams(params);
+            response = httPost.send(url);
+            JSONObject rootObject = new JSONObject(response);
+            JSONArray videoCatData = rootObject.getJSONArray("data");
+            // Entries are appended to config's lists; nothing here clears them, so each run adds
+            // to what is there.
+            for (int i = 0; i < videoCatData.length(); i++) {
+                JSONArray videos = videoCatData.getJSONObject(i).getJSONArray("list");
+                String cat = videoCatData.getJSONObject(i).getString("name");
+                for (int j = 0; j < videos.length(); j++) {
+                    // With privacyUrl P, category C and item "x.mp4", the video url is P +
+                    // "video/" + C + "x.mp4" and the thumbnail P + "image/" + C + "x.png". Every
+                    // "mp4" in the item is replaced.
+                    String url = config.privacyUrl + "video/" + cat + videos.getString(j);
+                    String thumbUrl = config.privacyUrl + "image/" + cat + videos.getString(j).replace("mp4", "png");
+
+                    // Taken before spaces are encoded, so the file name keeps its spaces.
+                    String filename = url.substring(url.lastIndexOf('/') + 1);
+
+                    VideoModel videoModel = new VideoModel();
+
+                    // Only spaces are encoded; other characters are left as they are.
+                    videoModel.setImageUrl(thumbUrl.replace(" ","%20"));
+                    videoModel.setFileName(filename);
+                    videoModel.setVideoUrl(url.replace(" ","%20"));
+                    videoModel.setType(1);
+                    // Names must match exactly; an entry in any other category is dropped.
+                    if (cat.equals("English Video")) {
+                        config.downloadedVideos.add(videoModel);
+                    } else if (cat.equals("Gujarati Video")) {
+                        config.statusVideos.add(videoModel);
+                    } else if (cat.equals("Hindi Video")) {
+                        config.videoList.add(videoModel);
+                    } else if (cat.equals("Punjabi Video")) {
+                        config.savedVideos.add(videoModel);
+                    } else if (cat.equals("Marathi Video")) {
+                        config.favoriteVideos.add(videoModel);
+                    } else if (cat.equals("Tamil Video")) {
+                        config.trendingVideos.add(videoModel);
+                    } else if (cat.equals("Telugu Video")) {
+                        config.featuredVideos.add(videoModel);
+                    } else if (cat.equals("Kannad Video")) {
+                        config.newVideos.add(videoModel);
+                    } else if (cat.equals("Malayalam Video")) {
+                        config.popularVideos.add(videoModel);
+                    }
+                }
+            }
+            // Reached only if the whole reply parsed; a parse error keeps entries already added
+            // and leaves videoUrl unchanged.
+            config.videoUrl = response;
+        } catch (
+                Exception e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(String result) {
+        super.onPostExecute(result);
+        if (callback != null) {
+            // response is set before parsing, so a reply that fails to parse still reaches
+            // onSuccess; onEmpty runs only when the request threw or returned "".
+            if (response.equals("")) {
+                callback.onEmpty();
+            } else {
+                callback.onSuccess(response);
+            }
+        }
+    }
+}

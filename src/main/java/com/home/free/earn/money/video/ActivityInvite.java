@@ -1,0 +1,187 @@
+package com.home.free.earn.money.video;
+
+import ads.unity.tsegd.MyApplication;
+import ads.popup.AdManager;
+import ads.popup.AdManager2;
+import ads.popup.LoaderDialog;
+import com.home.free.earn.money.video.databinding.ReferralBinding;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Shows the user's referral code, shares an invite message and copies the code to the clipboard.
+ */
+public class ActivityInvite extends AppCompatActivity implements View.OnClickListener {
+	AdManager2 uiHelper;
+	ReferralBinding binding;
+	LoaderDialog loader;
+
+	public ActivityInvite() {
+		this.uiHelper = AdManager2.getInstance();
+	}
+
+	/**
+	 * Each view gets its own params object, scaled from a 720 x 1280 reference; with baseHeight
+	 * 1920 the invite button gets 40 * 1920 / 1280 = 60 px on top.
+	 */
+	private void applyLayout()
+	{
+		LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		int i5 = this.uiHelper.baseHeight;
+		localLayoutParams.topMargin = (40 * i5 / 1280);
+		localLayoutParams.bottomMargin = (20 * i5 / 1280);
+		this.binding.invite.setLayoutParams(localLayoutParams);
+
+		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		int i4 = this.uiHelper.baseHeight;
+		localLayoutParams.topMargin = (20 * i4 / 1280);
+		localLayoutParams.bottomMargin = (30 * i4 / 1280);
+		this.binding.name.setLayoutParams(localLayoutParams);
+
+		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		int i3 = this.uiHelper.baseHeight;
+		localLayoutParams.leftMargin = (localLayoutParams.rightMargin = 10 * this.uiHelper.baseWidth / 720);
+		localLayoutParams.topMargin = (40 * i3 / 1280);
+		localLayoutParams.bottomMargin = (10 * i3 / 1280);
+		this.binding.changeText.setLayoutParams(localLayoutParams);
+
+		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		int i2 = this.uiHelper.baseHeight;
+		localLayoutParams.topMargin = (10 * i2 / 1280);
+		localLayoutParams.bottomMargin = (20 * i2 / 1280);
+		this.binding.tap.setLayoutParams(localLayoutParams);
+
+		// Base padding unit; at baseWidth 1080 it is 15 px, so the invite button gets 75 px sides
+		// and the code box 30 px all round.
+		int i1 = 10 * this.uiHelper.baseWidth / 720;
+		this.binding.invite.setPadding(i1 * 5, i1, i1 * 5, i1);
+		this.binding.referralCode.setPadding(i1 * 2, i1 * 2, i1 * 2, i1 * 2);
+		this.binding.name.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(33));
+		this.binding.referralCode.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(37));
+		this.binding.changeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(33));
+		this.binding.invite.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(37));
+		this.binding.tap.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(25));
+		this.binding.name.setTypeface(this.uiHelper.typeface);
+		this.binding.referralCode.setTypeface(this.uiHelper.typeface);
+		this.binding.changeText.setTypeface(this.uiHelper.typeface);
+		this.binding.invite.setTypeface(this.uiHelper.typeface);
+		this.binding.tap.setTypeface(this.uiHelper.typeface);
+		// The same MyApplication call feeds the share text and the clipboard, so all three always
+		// show one code.
+		this.binding.referralCode.setText(MyApplication.getReferralCode());
+		this.binding.invite.setOnClickListener(this);
+		this.binding.tap.setOnClickListener(this);
+		// Tapping either the hint or the code itself copies the code.
+		this.binding.referralCode.setOnClickListener(this);
+		// underline the "tap to copy" text
+		this.binding.tap.setPaintFlags(this.binding.tap.getPaintFlags() | 8);
+		AdManager.getInstance().showNativeAd(this, this.binding.adBar, R.layout.ads_install);
+	}
+
+	public void onBackPressed()
+	{
+		// The screen finishes first, then the next video is queued, then a fullscreen ad may show.
+		super.onBackPressed();
+		this.uiHelper.nextVideo();
+		AdManager.getInstance().maybeShowFullscreenAd(this, true);
+	}
+
+	public void onClick(View paramView)
+	{
+		if (paramView == this.binding.invite)
+		{
+			// The store link is built from the running package name, so it follows the installed
+			// app id.
+			String localString = "Hey, I am earning 50 to 100 Rs daily from this app. You can sign up and use referral code " + MyApplication.getReferralCode() + " to Earn more money from app. Its totaly free and trusted app. Download now and earn money. Download app from here..\nhttp://play.google.com/store/apps/details?id=" + getPackageName();
+			Intent localIntent = new Intent(android.content.Intent.ACTION_SEND);
+			localIntent.setType("text/plain");
+			localIntent.putExtra(Intent.EXTRA_TEXT, localString);
+			try
+			{
+				// The chooser lists any app that accepts plain text.
+				startActivity(Intent.createChooser(localIntent, "Invite by..."));
+				return;
+			}
+			catch (ActivityNotFoundException e)
+			{
+				Toast.makeText(getApplicationContext(), "No Application can found", Toast.LENGTH_SHORT).show();
+				return;
+			}
+		}
+		if ((paramView == this.binding.tap) || (paramView == this.binding.referralCode))
+		{
+			String text = MyApplication.getReferralCode();
+			try
+			{
+				// Below HONEYCOMB only the older text clipboard is used; newer versions get a
+				// plain-text ClipData.
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
+				{
+					android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+					clipboard.setText(text);
+				}
+				else {
+					android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+					ClipData clip = ClipData.newPlainText("message",text);
+					clipboard.setPrimaryClip(clip);
+				}
+				// The toast comes after the clipboard write, so a failure above skips it.
+				Toast.makeText(getApplicationContext(), "Code copied!", Toast.LENGTH_SHORT).show();
+			}
+			catch (Exception e)
+			{
+				// Failures are only logged; the user sees no message.
+				e.printStackTrace();
+			}
+		}
+	}
+
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		this.binding = (ReferralBinding) DataBindingUtil.setContentView(this, R.layout.invite_activity);
+		// keep the screen on
+		getWindow().addFlags(128);
+		this.loader = new LoaderDialog(this);
+		setSupportActionBar(this.binding.toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setTitle("Invite & Earn");
+		this.uiHelper.applyToolbarTypeface(this.binding.toolbar);
+		AdManager.getInstance().maybeShowFullscreenAd(this, false);
+		applyLayout();
+		this.uiHelper.nextVideo();
+	}
+
+	public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+	{
+		// Calls the superclass directly, skipping this class's onBackPressed, so the next-video
+		// and ad steps are repeated here.
+		if (paramMenuItem.getItemId() == android.R.id.home)
+		{
+			super.onBackPressed();
+			this.uiHelper.nextVideo();
+			AdManager.getInstance().maybeShowFullscreenAd(this, true);
+		}
+		return super.onOptionsItemSelected(paramMenuItem);
+	}
+
+	protected void onResume()
+	{
+		super.onResume();
+		// Runs on every resume, so the banner reloads each time the screen returns to the front.
+		this.uiHelper.loadBannerAd(this, this.binding.banner);
+	}
+}

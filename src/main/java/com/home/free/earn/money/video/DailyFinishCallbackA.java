@@ -1,0 +1,20 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+/**
+ * Closes the daily activity once the shown dialog is dismissed.
+ */
+class DailyFinishCallbackA implements AdManager2.DialogCallback {
+
+    final ActivityDaily daily;
+
+    DailyFinishCallbackA(ActivityDaily daily) {
+        this.daily = daily;
+    }
+
+    @Override
+    public void onDismiss() {
+        daily.finish();
+    }
+}

@@ -1,0 +1,27 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+import android.content.Intent;
+
+/**
+ * On dismiss, sends the user to the login screen and closes the delete activity.
+ */
+class DeleteLoginRedirectCallback implements AdManager2.DialogCallback {
+
+    final ActivityDelete delete;
+
+    DeleteLoginRedirectCallback(ActivityDelete delete) {
+        this.delete = delete;
+    }
+
+    @Override
+    public void onDismiss() {
+        Intent intent = new Intent(delete.getApplicationContext(), ActivityLogin.class);
+        // CLEAR_TASK with NEW_TASK empties the task, so login becomes its root and Back cannot
+        // return here.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        delete.startActivity(intent);
+        delete.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+/**
+ * Dismiss callback for a delete-screen dialog; the dismissal triggers nothing further.
+ */
+class DeleteNoopCallback implements AdManager2.DialogCallback {
+
+    final ActivityDelete delete;
+
+    DeleteNoopCallback(ActivityDelete delete) {
+        this.delete = delete;
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}

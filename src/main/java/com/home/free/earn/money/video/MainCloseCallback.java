@@ -1,0 +1,19 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+/**
+ * Dialog callback with no effect; dismissal only closes the dialog.
+ */
+class MainCloseCallback implements AdManager2.DialogCallback{
+    final ActivityMain activity;
+
+    MainCloseCallback(ActivityMain activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.home.free.earn.money.video;
+
+import android.os.CountDownTimer;
+
+/**
+ * One-shot wait between rewarded-ad attempts on the main screen.
+ */
+class MainSpinCountdownTimer extends CountDownTimer{
+    final ActivityMain activity;
+
+    MainSpinCountdownTimer(ActivityMain activity, long millisInFuture, long countDownInterval)
+    {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long p1) {
+    }
+
+    @Override
+    public void onFinish() {
+        // Increment before showRewardedAd so that attempt sees the updated retry count.
+        activity.failedAdCount++;
+        activity.showRewardedAd();
+    }
+}

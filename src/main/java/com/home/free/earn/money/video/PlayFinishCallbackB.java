@@ -1,0 +1,20 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+/**
+ * Closes the play activity once the shown dialog is dismissed.
+ */
+class PlayFinishCallbackB implements AdManager2.DialogCallback {
+
+    final ActivityPlay play;
+
+    PlayFinishCallbackB(ActivityPlay play) {
+        this.play = play;
+    }
+
+    @Override
+    public void onDismiss() {
+        play.finish();
+    }
+}

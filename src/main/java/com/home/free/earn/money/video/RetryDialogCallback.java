@@ -1,0 +1,19 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+/**
+ * Dismissing the no-connection dialog triggers nothing further.
+ */
+class RetryDialogCallback implements AdManager2.DialogCallback{
+    final MainSpinClickListener owner;
+
+    RetryDialogCallback(MainSpinClickListener owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+/**
+ * Dismiss callback for the wheel's offline error dialog; the dismissal triggers nothing further.
+ */
+class RetryNoopCallbackA implements AdManager2.DialogCallback {
+
+    final WheelRetryClickListener dialog;
+
+    RetryNoopCallbackA(WheelRetryClickListener dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}

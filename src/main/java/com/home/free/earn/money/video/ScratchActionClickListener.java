@@ -1,0 +1,35 @@
+package com.home.free.earn.money.video;
+
+import ads.unity.tsegd.MyApplication;
+
+import android.view.View;
+
+/**
+ * Button handler for the scratch dialog. Action 0 credits and continues, action 1 retries, and any
+ * other value only dismisses.
+ */
+class ScratchActionClickListener implements View.OnClickListener{
+    final ActivityScratch scratch;
+    final int action;
+
+    ScratchActionClickListener(ActivityScratch activity, int action)
+    {
+        this.scratch = activity;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View p1) {
+        if(scratch.dialog != null && scratch.dialog.isShowing()){
+            scratch.dialog.dismiss();
+        }
+        if(action == 0){
+            // Counts up from balance minus pendingReward. A balance of 150 with reward 50 animates
+            // 100 to 150.
+            scratch.animateCounter(MyApplication.getCoin()-scratch.pendingReward, MyApplication.getCoin(), scratch.binding.coinText);
+            scratch.startScratch();
+        } else if(action == 1){
+            scratch.retryConnection();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+/**
+ * Dismissing this dialog navigates back from the scratch screen.
+ */
+class ScratchBackPressedFallbackTwo implements AdManager2.DialogCallback {
+    final ActivityScratch scratchActivity;
+
+    ScratchBackPressedFallbackTwo(ActivityScratch activityScratch) {
+        this.scratchActivity = activityScratch;
+    }
+
+    @Override
+    public void onDismiss() {
+        // Delegates to the activity's back handling.
+        this.scratchActivity.onBackPressed();
+    }
+}

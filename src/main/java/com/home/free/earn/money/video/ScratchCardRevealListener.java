@@ -1,0 +1,41 @@
+package com.home.free.earn.money.video;
+
+import ads.unity.scratch.ScratchCard;
+
+/**
+ * Scratch listener for the first card. Any scratch selects amount index 0; passing 0.5 reveals the
+ * card.
+ */
+class ScratchCardRevealListener implements ScratchCard.OnScratchListener {
+    final ActivityScratch scratchActivity;
+
+    ScratchCardRevealListener(ActivityScratch activityScratch) {
+        this.scratchActivity = activityScratch;
+    }
+
+    @Override
+    public void onScratch(ScratchCard scratchCard, float percent) {
+        // Hands the other two cards to the shared touchListener once this card has been touched.
+        this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.touchListener);
+        this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.touchListener);
+        // 8 is View.GONE, which removes the title from layout.
+        this.scratchActivity.binding.scratchTitle1.setVisibility(8);
+        // scratchAmount is set before submitScratch so the submission carries this card's value.
+        this.scratchActivity.scratchAmount = 0;
+        // Called on every scratch event, not only when the reveal threshold is crossed.
+        this.scratchActivity.submitScratch();
+        // Past 0.5 scratched, all cards and titles are hidden and this card's text is highlighted.
+        if (percent > 0.5d) {
+            this.scratchActivity.binding.scratchCard1.setVisibility(8);
+            this.scratchActivity.binding.scratchCard2.setVisibility(8);
+            this.scratchActivity.binding.scratchCard3.setVisibility(8);
+            this.scratchActivity.binding.scratchTitle1.setVisibility(8);
+            this.scratchActivity.binding.scratchTitle2.setVisibility(8);
+            this.scratchActivity.binding.scratchTitle3.setVisibility(8);
+            this.scratchActivity.binding.scratchText1.setBackgroundColor(this.scratchActivity.getResources().getColor(R.color.colorPrimaryDark));
+            this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.touchListener);
+            // resumeScratch is called only after the reveal UI changes above.
+            this.scratchActivity.resumeScratch();
+        }
+    }
+}

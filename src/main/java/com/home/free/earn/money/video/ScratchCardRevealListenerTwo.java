@@ -1,0 +1,39 @@
+package com.home.free.earn.money.video;
+
+import ads.unity.scratch.ScratchCard;
+
+/**
+ * Scratch listener for the second card; it selects amount index 1 on any scratch.
+ */
+class ScratchCardRevealListenerTwo implements ScratchCard.OnScratchListener {
+    final ActivityScratch scratchActivity;
+
+    ScratchCardRevealListenerTwo(ActivityScratch activityScratch) {
+        this.scratchActivity = activityScratch;
+    }
+
+    @Override
+    public void onScratch(ScratchCard scratchCard, float percent) {
+        // Gives cards one and three the shared touchListener.
+        this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.touchListener);
+        this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.touchListener);
+        this.scratchActivity.binding.scratchTitle2.setVisibility(8);
+        // This index must be set before submitScratch reads it.
+        this.scratchActivity.scratchAmount = 1;
+        // This submission happens on every event, regardless of how much has been scratched.
+        this.scratchActivity.submitScratch();
+        // Above 0.5, every card and title is set to GONE and card two's text is highlighted.
+        if (percent > 0.5d) {
+            this.scratchActivity.binding.scratchCard1.setVisibility(8);
+            this.scratchActivity.binding.scratchCard2.setVisibility(8);
+            this.scratchActivity.binding.scratchCard3.setVisibility(8);
+            this.scratchActivity.binding.scratchTitle1.setVisibility(8);
+            this.scratchActivity.binding.scratchTitle2.setVisibility(8);
+            this.scratchActivity.binding.scratchTitle3.setVisibility(8);
+            this.scratchActivity.binding.scratchText2.setBackgroundColor(this.scratchActivity.getResources().getColor(R.color.colorPrimaryDark));
+            // Card two switches to the shared touchListener only after the reveal.
+            this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.touchListener);
+            this.scratchActivity.resumeScratch();
+        }
+    }
+}

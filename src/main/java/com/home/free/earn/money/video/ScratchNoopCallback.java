@@ -1,0 +1,19 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+/**
+ * Dismiss callback for the no-prize wheel dialog; the dismissal triggers nothing further.
+ */
+class ScratchNoopCallback implements AdManager2.DialogCallback {
+
+    final WheelSpinResultTask result;
+
+    ScratchNoopCallback(WheelSpinResultTask result) {
+        this.result = result;
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}

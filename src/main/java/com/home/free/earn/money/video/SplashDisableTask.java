@@ -1,0 +1,18 @@
+package com.home.free.earn.money.video;
+
+/**
+ * Runnable that calls showUpdateDialog(false) on the splash, for posting to a handler.
+ */
+class SplashDisableTask implements Runnable {
+
+    final ActivitySplash splash;
+
+    SplashDisableTask(ActivitySplash splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public void run() {
+        splash.showUpdateDialog(false);
+    }
+}

@@ -1,0 +1,18 @@
+package com.home.free.earn.money.video;
+
+/**
+ * Runnable that calls showUpdateDialog(true) on the splash, for posting to a handler.
+ */
+class SplashEnableTask implements Runnable {
+
+    final ActivitySplash splash;
+
+    SplashEnableTask(ActivitySplash splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public void run() {
+        splash.showUpdateDialog(true);
+    }
+}

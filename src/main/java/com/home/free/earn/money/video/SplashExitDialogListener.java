@@ -1,0 +1,17 @@
+package com.home.free.earn.money.video;
+
+import android.content.DialogInterface;
+
+class SplashExitDialogListener implements DialogInterface.OnClickListener{
+    final ActivitySplash splash;
+
+    SplashExitDialogListener(ActivitySplash activity)
+    {
+        this.splash = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface p1, int p2) {
+        splash.finish();
+    }
+}

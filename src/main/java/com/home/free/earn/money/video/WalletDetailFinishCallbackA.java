@@ -1,0 +1,20 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+/**
+ * Closes the wallet detail activity once the shown dialog is dismissed.
+ */
+class WalletDetailFinishCallbackA implements AdManager2.DialogCallback {
+
+    final ActivityWDetail detail;
+
+    WalletDetailFinishCallbackA(ActivityWDetail detail) {
+        this.detail = detail;
+    }
+
+    @Override
+    public void onDismiss() {
+        detail.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager2;
+
+/**
+ * Wheel-screen dialog callback; dismissal is a no-op.
+ */
+class WheelNoopCallback2 implements AdManager2.DialogCallback {
+    final ActivityWheel wheelActivity;
+
+    /**
+     * Stores the activity, which goes unused.
+     */
+    WheelNoopCallback2(ActivityWheel activityWheel) {
+        this.wheelActivity = activityWheel;
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}

@@ -1,0 +1,43 @@
+package com.home.free.earn.money.video;
+
+import android.view.View;
+
+/**
+ * Closes the video dialog, and for choice 1 retries the wheel ad flow.
+ */
+class WheelRetryClickListener implements View.OnClickListener {
+
+    final ActivityWheel wheel;
+    final int choice;
+
+    WheelRetryClickListener(ActivityWheel wheel, int choice) {
+        this.wheel = wheel;
+        this.choice = choice;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (wheel.videoDialog != null && wheel.videoDialog.isShowing()) {
+            wheel.videoDialog.dismiss();
+        }
+        int i = choice;
+        // Only choice 1 continues; every other value just closes the dialog.
+        if (i != 0 && i == 1) {
+            try {
+                if (wheel.config.isNetworkConnected(wheel)) {
+                    wheel.loader.show();
+                    // The retry counter is zeroed before startTimer so the new attempt counts from
+                    // zero.
+                    wheel.adRetryCount = 0;
+                    wheel.startTimer();
+                } else {
+                    // When offline the timer is not started; the user must press again.
+                    wheel.config.showDefaultDialog(wheel, "Error!", "Please check your internet connection!", "OK", new RetryNoopCallbackA(this));
+                }
+            } catch (Exception e) {
+                // Exceptions are printed and swallowed, so the click handler never fails.
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.home.free.earn.money.video;
+
+import ads.popup.AdManager;
+
+/**
+ * Runs when the wheel stops: unlocks the controls, then reports the prize.
+ */
+class WheelSpinResultTask implements Runnable {
+
+    final WheelStopDelayRunnable spin;
+
+    WheelSpinResultTask(WheelStopDelayRunnable spin) {
+        this.spin = spin;
+    }
+
+    @Override
+    public void run() {
+
+        // Spin and back stay disabled during a spin; both are unlocked here together with the
+        // spinning flag.
+        spin.wheelSpinner.wheel.binding.spinButton.setEnabled(true);
+        spin.wheelSpinner.wheel.binding.backButton.setEnabled(true);
+        spin.wheelSpinner.wheel.spinning = false;
+
+        // spinIndex 0 means no prize; any other index pays spinIndex*5 coins, so index 3 gives 15.
+        if (spin.spinIndex == 0) {
+            spin.wheelSpinner.wheel.config.showDefaultDialog(spin.wheelSpinner.wheel, "Sorry!", "Better Luck next time!", "OK", new ScratchNoopCallback(this));
+        } else {
+            spin.wheelSpinner.wheel.config.showDefaultDialog(spin.wheelSpinner.wheel, "Congratulations!", "You got " + (spin.spinIndex * 5) + " coins!", "OK", new PrizeDialogCallback(this));
+        }
+
+        // Runs with false right after either dialog is shown, whatever the prize was.
+        AdManager.getInstance().maybeShowFullscreenAd(spin.wheelSpinner.wheel, false);
+    }
+}
