@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -436,14 +437,14 @@ public class AdManager
             try
             {
                 // Image load failures are ignored, so the text still renders.
-                e.c.a.k.b(context).a(startAppAds.get(r).getSecondaryImageUrl()).a(iconView);
+                Glide.with(context).load(startAppAds.get(r).getSecondaryImageUrl()).into(iconView);
             }
             catch(Exception e){}
             ImageView bannerView = adView.findViewById(R.id.ad_app_banner);
 
             try
             {
-                e.c.a.k.b(context).a(startAppAds.get(r).getImageUrl()).a(bannerView);
+                Glide.with(context).load(startAppAds.get(r).getImageUrl()).into(bannerView);
             }
             catch(Exception e){}
 

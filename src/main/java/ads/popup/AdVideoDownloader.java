@@ -1,6 +1,6 @@
 package ads.popup;
 
-import ads.unity.vaefr.App;
+import ads.unity.model.App;
 
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -14,8 +14,8 @@ import android.widget.Toast;
 import com.home.free.earn.money.video.R;
 
 /**
- * Builds and shows a non-cancellable message dialog with a native ad slot. It creates views, so
- * run must execute on the UI thread.
+ * Builds and shows a message dialog with a native ad slot, non-cancellable unless cancelable is
+ * set. It creates views, so run must execute on the UI thread.
  */
 class CommonDialog implements Runnable
 {
@@ -25,6 +25,8 @@ class CommonDialog implements Runnable
 	final String message;
 	final String buttonText;
 	final AdManager2.DialogCallback callback;
+	int gravity = Gravity.BOTTOM;
+	boolean cancelable;
 
 	CommonDialog(AdManager2 config, Activity activity, String title, String message, String buttonText, AdManager2.DialogCallback callback)
 	{
@@ -42,17 +44,17 @@ class CommonDialog implements Runnable
 		Dialog dialog = new Dialog(activity, R.style.Theme_Transparent_Dim);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.common_dialog);
-		dialog.setCancelable(false);
+		dialog.setCancelable(cancelable);
 
 		LinearLayout main = (LinearLayout)dialog.findViewById(R.id.main_linear);
-		TextView titleView = (TextView)dialog.findViewById(com.google.firebase.R.id.title);
+		TextView titleView = (TextView)dialog.findViewById(R.id.title);
 		TextView messageView = (TextView)dialog.findViewById(R.id.message);
 		Button ok = (Button) dialog.findViewById(R.id.ok);
 		FrameLayout adFrame = (FrameLayout)dialog.findViewById(R.id.adbar);
 
-		// Panel width is 700/720 of baseWidth, anchored bottom-centre. Margins scale with the same
-		// reference sizes.
-		FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(700 * config.baseWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+		// Panel width is 700/720 of baseWidth, anchored by gravity (bottom-centre by default).
+		// Margins scale with the same reference sizes.
+		FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(700 * config.baseWidth / 720, LinearLayout.LayoutParams.WRAP_CONTENT, gravity | Gravity.CENTER_HORIZONTAL);
 		p.leftMargin = 15 * config.baseWidth / 720;
 		p.rightMargin = 15 * config.baseWidth / 720;
 		p.bottomMargin = 5 * config.baseHeight / 1280;
@@ -98,7 +100,7 @@ class CommonDialog implements Runnable
 		messageView.setText(message);
 		ok.setText(buttonText);
 
-		// The OK button is the only way to close the dialog, because it is not cancellable.
+		// Unless the dialog is cancelable, the OK button is the only way to close it.
 		ok.setOnClickListener(new DismissClickListener(CommonDialog.this, dialog));
 
 

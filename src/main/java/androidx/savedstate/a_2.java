@@ -3,9 +3,10 @@ package androidx.savedstate;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class a_2 {
 	 * Keys written here replace restored entries of the same key when state is saved, since they
 	 * are put after them.
 	 */
-	private d.b.a.b.b_2<String, b_2> a = new d.b.a.b.b_2<>();
+	private SafeIterableMap<String, b_2> a = new SafeIterableMap<>();
 	private boolean c;
 	private Bundle b;
 	boolean d = true;
@@ -65,9 +66,9 @@ public final class a_2 {
 			b = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
 		}
 
-		lifecycle.a(new e_2() {
+		lifecycle.addObserver(new LifecycleEventObserver() {
 			@Override
-			public void a(
+			public void onStateChanged(
 					LifecycleOwner source,
 					Lifecycle.Event event) {
 				// d is true between ON_START and ON_STOP; other events leave it unchanged.
@@ -88,7 +89,7 @@ public final class a_2 {
 			// Restored state that was never consumed is carried over into the next save.
 			components.putAll(b);
 		}
-		for (Iterator iterator = a.b(); iterator.hasNext(); ) {
+		for (Iterator iterator = a.iterator(); iterator.hasNext(); ) {
 			Map.Entry entry = (Map.Entry) iterator.next();
 			components.putBundle((String) entry.getKey(), ((b_2) entry.getValue()).a());
 		}
@@ -104,9 +105,9 @@ public final class a_2 {
 	}
 
 	/**
-	 * Callback that receives a {@link c_2}.
+	 * Callback that receives a {@link SavedStateRegistryOwner}.
 	 */
 	public interface a_3 {
-		void a(c_2 owner);
+		void a(SavedStateRegistryOwner owner);
 	}
 }

@@ -68,28 +68,28 @@ public class VideoListTask extends AsyncTask<String, String, String> {
 
                     // Only spaces are encoded; other characters are left as they are.
                     videoModel.setImageUrl(thumbUrl.replace(" ","%20"));
-                    videoModel.setFileName(filename);
+                    videoModel.setName(filename);
                     videoModel.setVideoUrl(url.replace(" ","%20"));
                     videoModel.setType(1);
                     // Names must match exactly; an entry in any other category is dropped.
                     if (cat.equals("English Video")) {
-                        config.downloadedVideos.add(videoModel);
+                        config.englishVideos.add(videoModel);
                     } else if (cat.equals("Gujarati Video")) {
-                        config.statusVideos.add(videoModel);
+                        config.gujaratiVideos.add(videoModel);
                     } else if (cat.equals("Hindi Video")) {
-                        config.videoList.add(videoModel);
+                        config.hindiVideos.add(videoModel);
                     } else if (cat.equals("Punjabi Video")) {
-                        config.savedVideos.add(videoModel);
+                        config.punjabiVideos.add(videoModel);
                     } else if (cat.equals("Marathi Video")) {
-                        config.favoriteVideos.add(videoModel);
+                        config.marathiVideos.add(videoModel);
                     } else if (cat.equals("Tamil Video")) {
-                        config.trendingVideos.add(videoModel);
+                        config.tamilVideos.add(videoModel);
                     } else if (cat.equals("Telugu Video")) {
-                        config.featuredVideos.add(videoModel);
+                        config.teluguVideos.add(videoModel);
                     } else if (cat.equals("Kannad Video")) {
-                        config.newVideos.add(videoModel);
+                        config.kannadaVideos.add(videoModel);
                     } else if (cat.equals("Malayalam Video")) {
-                        config.popularVideos.add(videoModel);
+                        config.malayalamVideos.add(videoModel);
                     }
                 }
             }

@@ -162,7 +162,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.OnIt
 		// The extra keys are reused names: "ENGLISH" carries the URL, "HINDI" the thumbnail and
 		// "GUJARATI" the name. ActivityPlay must read the same keys.
 		k.putExtra("ENGLISH", this.videoModelArrayList.get(p).getVideoUrl());
-		k.putExtra("HINDI", this.videoModelArrayList.get(p).getThumbnail());
+		k.putExtra("HINDI", this.videoModelArrayList.get(p).getImageUrl());
 		k.putExtra("GUJARATI", this.videoModelArrayList.get(p).getName());
 		startActivity(k);
 	}

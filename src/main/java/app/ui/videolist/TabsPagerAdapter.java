@@ -2,12 +2,12 @@ package app.ui.videolist;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabsPagerAdapter extends y {
+public class TabsPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * The two lists only grow together in addFragment, so index i of titles names fragment i.

@@ -128,7 +128,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             binding.title.setPadding(padding, 0,padding, 0);
         }
         public void bind(int position) {
-            binding.title.setText(videos.get(position).getTitle());
+            binding.title.setText(videos.get(position).getName());
             // The play icon stays hidden until the thumbnail arrives; ThumbnailLoadListener then
             // shows it and hides the progress bar.
             binding.playIcon.setVisibility(View.GONE);

@@ -90,7 +90,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 		// successful update.
 		this.binding.name.setText(MyApplication.getName());
 		this.binding.email.setText(MyApplication.getEmail());
-		this.binding.number.setText(MyApplication.getNumber());
+		this.binding.number.setText(MyApplication.getPhone());
 		AdManager.getInstance().showNativeAd(this, this.binding.adBar, R.layout.ads_install);
 	}
 
@@ -116,7 +116,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 					String str2 = jsonObject1.getJSONObject("user").getString("name");
 					MyApplication.setName(str2);
 					String str3 = jsonObject1.getJSONObject("user").getString("number");
-					MyApplication.setNumber(str3);
+					MyApplication.setPhone(str3);
 					this.uiHelper.showDefaultDialog(this, "Success!", "Profile updated successfully!", "OK", new EditProfileFinishCallback(this));
 					return;
 				}
@@ -174,7 +174,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 				return;
 			}
 			List localList = new ArrayList();
-			localList.add(new BasicNameValuePair("id", MyApplication.getUserId()));
+			localList.add(new BasicNameValuePair("id", MyApplication.getId()));
 			localList.add(new BasicNameValuePair("name", str1));
 			localList.add(new BasicNameValuePair("email", str2));
 			localList.add(new BasicNameValuePair("number", str3));
@@ -227,7 +227,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 		this.uiHelper.loadBannerAd(this, this.binding.banner);
 	}
 
-	public void onFailure()
+	public void onError()
 	{
 		this.loader.hideLoader();
 		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new EditProfileThirdNoopCallback(this));

@@ -81,7 +81,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		this.binding.tap.setTypeface(this.uiHelper.typeface);
 		// The same MyApplication call feeds the share text and the clipboard, so all three always
 		// show one code.
-		this.binding.referralCode.setText(MyApplication.getReferralCode());
+		this.binding.referralCode.setText(MyApplication.getReferral());
 		this.binding.invite.setOnClickListener(this);
 		this.binding.tap.setOnClickListener(this);
 		// Tapping either the hint or the code itself copies the code.
@@ -105,7 +105,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		{
 			// The store link is built from the running package name, so it follows the installed
 			// app id.
-			String localString = "Hey, I am earning 50 to 100 Rs daily from this app. You can sign up and use referral code " + MyApplication.getReferralCode() + " to Earn more money from app. Its totaly free and trusted app. Download now and earn money. Download app from here..\nhttp://play.google.com/store/apps/details?id=" + getPackageName();
+			String localString = "Hey, I am earning 50 to 100 Rs daily from this app. You can sign up and use referral code " + MyApplication.getReferral() + " to Earn more money from app. Its totaly free and trusted app. Download now and earn money. Download app from here..\nhttp://play.google.com/store/apps/details?id=" + getPackageName();
 			Intent localIntent = new Intent(android.content.Intent.ACTION_SEND);
 			localIntent.setType("text/plain");
 			localIntent.putExtra(Intent.EXTRA_TEXT, localString);
@@ -123,7 +123,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		}
 		if ((paramView == this.binding.tap) || (paramView == this.binding.referralCode))
 		{
-			String text = MyApplication.getReferralCode();
+			String text = MyApplication.getReferral();
 			try
 			{
 				// Below HONEYCOMB only the older text clipboard is used; newer versions get a

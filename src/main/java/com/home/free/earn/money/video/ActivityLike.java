@@ -87,7 +87,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 		this.binding.changeText.setOnClickListener(this);
 		this.binding.name.setText(MyApplication.getName());
 		this.binding.email.setText(MyApplication.getEmail());
-		this.binding.number.setText(MyApplication.getNumber());
+		this.binding.number.setText(MyApplication.getPhone());
 		AdManager.getInstance().showNativeAd(this, this.binding.adBar, R.layout.ads_install);
 	}
 
@@ -112,7 +112,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 					String str2 = jsonObject1.getJSONObject("user").getString("name");
 					MyApplication.setName(str2);
 					String str3 = jsonObject1.getJSONObject("user").getString("number");
-					MyApplication.setNumber(str3);
+					MyApplication.setPhone(str3);
 					this.uiHelper.showDefaultDialog(this, "Success!", "Profile updated successfully!", "OK", new LikeFinishCallback(this));
 					return;
 				}
@@ -169,7 +169,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 				return;
 			}
 			List localList = new ArrayList();
-			localList.add(new BasicNameValuePair("id", MyApplication.getUserId()));
+			localList.add(new BasicNameValuePair("id", MyApplication.getId()));
 			localList.add(new BasicNameValuePair("name", str1));
 			localList.add(new BasicNameValuePair("email", str2));
 			localList.add(new BasicNameValuePair("number", str3));
@@ -226,7 +226,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	}
 
 	@Override
-	public void onFailure()
+	public void onError()
 	{
 		this.loader.hideLoader();
 		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new LikeThirdNoopCallback(this));

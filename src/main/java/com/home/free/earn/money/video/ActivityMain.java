@@ -3,7 +3,7 @@ package com.home.free.earn.money.video;
 import ads.popup.AdManager;
 import ads.popup.AdManager2;
 import ads.popup.LoaderDialog;
-import ads.unity.core.MyApplication;
+import ads.unity.tsegd.MyApplication;
 import ads.unity.mainscreen.DrawerFragment;
 
 import android.app.AlertDialog;
@@ -357,9 +357,9 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
 
         progressHelper = new LoaderDialog(this);
 
-        a(binding.toolbar);
-        f().d(true);
-        f().a("");
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
 
         setupLayout();
 
@@ -515,7 +515,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         final DrawerLayout drawer = binding.drawer;
 
         if (drawer != null)
-            drawer.b();
+            drawer.closeDrawers();
 
         // Drawer positions 1 to 5 are handled. Position 0 and any other value only close the
         // drawer.
@@ -549,7 +549,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     }
 
     @Override
-    public void onServerResponse(final int requestCode, final String response)
+    public void onResponse(final int requestCode, final String response)
     {
         // The loader is hidden first for every request code, including codes this method does not
         // handle.
@@ -659,7 +659,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     }
 
     @Override
-    public void onRequestFailed()
+    public void onError()
     {
         progressHelper.hideLoader();
         settings.showDefaultDialog(ActivityMain.this, "Error!", settings.errorMessage, "OK", new MainHideCallback(this));

@@ -46,8 +46,8 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         loadingDialog = new LoaderDialog(this);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("Rate");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Rate");
         settings.applyToolbarTypeface(binding.toolbar);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
         setupViews();
@@ -123,7 +123,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onServerResponse(final int responsetype, final String serverResponse) {
+    public void onResponse(final int responsetype, final String serverResponse) {
         // Only response type 107 is handled here.
         if (responsetype == 107) {
             loadingDialog.hideLoader();
@@ -151,7 +151,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onRequestFailed() {
+    public void onError() {
         loadingDialog.hideLoader();
         settings.showDefaultDialog(ActivityRate.this, "Error!", settings.errorMessage, "OK", new RateFinishCallbackD(this));
     }

@@ -99,8 +99,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         settings.type = 3;
         loadingDialog = new LoaderDialog(this);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("Scratch Reward");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Scratch Reward");
         settings.applyToolbarTypeface(binding.toolbar);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
         animation = AnimationUtils.loadAnimation(this, R.anim.zoom);
@@ -280,7 +280,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     }
 
     @Override
-    public void onServerResponse(final int responsetype, final String serverResponse) {
+    public void onResponse(final int responsetype, final String serverResponse) {
         // The loader is hidden for every response type, before any parsing.
         loadingDialog.hideLoader();
         try {
@@ -325,7 +325,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     }
 
     @Override
-    public void onRequestFailed() {
+    public void onError() {
         loadingDialog.hideLoader();
         settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchBackPressedFallback(this));
     }
@@ -359,7 +359,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     }
 
     final void finishAndReturn() {
-        // The loader stays up until onServerResponse or onRequestFailed hides it.
+        // The loader stays up until onResponse or onError hides it.
         loadingDialog.showLoader();
         ApiClient.fetchNotices(this);
     }

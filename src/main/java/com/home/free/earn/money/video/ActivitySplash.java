@@ -4,7 +4,7 @@ import ads.popup.AdManager;
 import ads.popup.AdManager2;
 import ads.popup.AdVideoDownloader;
 import ads.popup.LoaderDialog;
-import ads.unity.application.MyApplication;
+import ads.unity.tsegd.MyApplication;
 import ads.unity.model.App;
 import ads.unity.model.WalletModel;
 
@@ -234,8 +234,8 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                     MyApplication.setCoin(userObject.getInt("coins"));
                     MyApplication.setDaily(userObject.getBoolean("df") ? 1 : 0);
                     MyApplication.setRate(userObject.getBoolean("rf") ? 1 : 0);
-                    appConfig.logoutSpin = userObject.getInt("rspin");
-                    appConfig.rewardScratch = userObject.getInt("rscratch");
+                    appConfig.dialogDelayShort = userObject.getInt("rspin");
+                    appConfig.dialogDelayLong = userObject.getInt("rscratch");
                     appConfig.shareMessage = userObject.getString("scratch");
 
                     JSONObject config = jsonObject.getJSONObject("config");
@@ -291,8 +291,8 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                     MyApplication.setCoin(userObject.getInt("coins"));
                     MyApplication.setDaily(userObject.getBoolean("df") ? 1 : 0);
                     MyApplication.setRate(userObject.getBoolean("rf") ? 1 : 0);
-                    appConfig.logoutSpin = userObject.getInt("rspin");
-                    appConfig.rewardScratch = userObject.getInt("rscratch");
+                    appConfig.dialogDelayShort = userObject.getInt("rspin");
+                    appConfig.dialogDelayLong = userObject.getInt("rscratch");
                     appConfig.shareMessage = userObject.getString("scratch");
 
                     JSONObject config = jsonObject.getJSONObject("config");

@@ -3,7 +3,7 @@ package com.home.free.earn.money.video;
 import ads.popup.AdManager;
 import ads.popup.AdManager2;
 import ads.popup.LoaderDialog;
-import ads.unity.application.MyApplication;
+import ads.unity.tsegd.MyApplication;
 
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -84,7 +84,7 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
             binding.text2.setText("If your mobile number is wrong then you can change it from update profile screen.");
             binding.text3.setText("If your mobile number can't registered with paytm then you have to register your mobile number in paytm.");
             binding.text4.setText("We will pay you in 10 bussiness days on registered mobile number through paytm.");
-            binding.text5.setText("30 Coins = Rs. 1\n" + appConfig.walletList.get(walletIndex).getCoins() + " Coins = Rs. " + appConfig.walletList.get(walletIndex).getPaytmAmount());
+            binding.text5.setText("30 Coins = Rs. 1\n" + appConfig.walletList.get(walletIndex).getCoins() + " Coins = Rs. " + appConfig.walletList.get(walletIndex).getRupees());
             binding.point1.setText("✹ ");
             binding.point2.setText("✹ ");
             binding.point3.setText("✹ ");
@@ -94,7 +94,7 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
             binding.text1.setText("Payment will be transfer on your registered email through paypal.");
             binding.text2.setText("If your email can't registered with paypal then you have to register your email in paypal.");
             binding.text3.setText("We will pay you in 10 bussiness days on registered email through paypal.");
-            binding.text4.setText("2000 Coins = $1\n" + appConfig.walletList.get(walletIndex).getCoins() + " Coins = $" + appConfig.walletList.get(walletIndex).getPaypalAmount());
+            binding.text4.setText("2000 Coins = $1\n" + appConfig.walletList.get(walletIndex).getCoins() + " Coins = $" + appConfig.walletList.get(walletIndex).getDollars());
             binding.point1.setText("✹ ");
             binding.point2.setText("✹ ");
             binding.point3.setText("✹ ");

@@ -169,9 +169,9 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
         // Keeps the screen awake while this activity is in front.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         progressDialog = new LoaderDialog(this);
-        a(binding.toolbar);
-        f().d(true);
-        f().a("Payment");
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Payment");
         utils.applyToolbarTypeface(binding.toolbar);
 
         AdManager.getInstance().maybeShowFullscreenAd(ActivityWDetail.this, false);

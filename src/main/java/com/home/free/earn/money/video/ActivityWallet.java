@@ -314,9 +314,9 @@ public class ActivityWallet extends AppCompatActivity implements View.OnClickLis
         // Keeps the screen awake while this activity is in front.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         progressDialog = new LoaderDialog(this);
-        a(binding.toolbar);
-        f().d(true);
-        f().a("Wallet");
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Wallet");
         utils.applyToolbarTypeface(binding.toolbar);
 
         AdManager.getInstance().maybeShowFullscreenAd(ActivityWallet.this, false);

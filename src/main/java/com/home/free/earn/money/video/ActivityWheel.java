@@ -162,7 +162,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             spins.add(new BasicNameValuePair("email", MyApplication.getEmail()));
             spins.add(new BasicNameValuePair("id", MyApplication.getId()));
             loader.showLoader();
-            // The result comes back through onServerResponse or onRequestFailed, which also hide
+            // The result comes back through onResponse or onError, which also hide
             // the loader shown above.
             ApiClient.fetchSettings(this);
         } else if(p1 == binding.giftIcon){
@@ -189,8 +189,8 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         this.config.type = 2;
         this.loader = new LoaderDialog(this);
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("Spin");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Spin");
         this.config.applyToolbarTypeface(this.binding.toolbar);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
         zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
@@ -280,7 +280,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             this.binding.coinText.setText(""+MyApplication.getCoin());
             this.binding.diamondText.setText(""+MyApplication.getDiamond());
         this.binding.giftIcon.setVisibility(View.GONE);
-            // The remaining-spin count is read from dialogDelayShort, which onServerResponse
+            // The remaining-spin count is read from dialogDelayShort, which onResponse
             // overwrites with the server's "rspin".
             this.binding.remain.setText("Today Remaining Spin: "+this.config.dialogDelayShort);
         setupWheel();
@@ -328,8 +328,8 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             loadAds();
     }
     /**
-     * Shows the loader until the notice request answers through onServerResponse or
-     * onRequestFailed.
+     * Shows the loader until the notice request answers through onResponse or
+     * onError.
      */
     final void onAdRewardGranted(){
         loader.showLoader();
@@ -529,7 +529,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
      * JSON or a non-numeric field leads to the error dialog, which closes the screen.
      */
     @Override
-    public void onServerResponse(int requestCode, String response) {
+    public void onResponse(int requestCode, String response) {
             loader.hideLoader();
         try {
             if(requestCode == 102){
@@ -602,7 +602,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
      * Any failed request shows an error and closes the screen when the dialog is dismissed.
      */
     @Override
-    public void onRequestFailed() {
+    public void onError() {
             loader.hideLoader();
         this.config.showDefaultDialog(this,"Error!", this.config.errorMessage, "OK",
                 new AdManager2.DialogCallback(){

@@ -16,7 +16,7 @@ class WheelSpinRequestCallback implements AdManager2.DialogCallback {
     @Override
     public void onDismiss() {
         try {
-            if (this.wheelActivity.config.isNetworkAvailable(this.wheelActivity)) {
+            if (this.wheelActivity.config.isNetworkConnected(this.wheelActivity)) {
                 // The loader is shown before the timer starts, so it is visible while waiting.
                 this.wheelActivity.loader.show();
                 // Resets the retry count so each new request starts counting from zero.
@@ -25,7 +25,7 @@ class WheelSpinRequestCallback implements AdManager2.DialogCallback {
                 // Returns early so the offline alert below is only shown when there is no network.
                 return;
             }
-            this.wheelActivity.config.showAlertDialog(this.wheelActivity, "Error!", "Please check your internet connection!", "OK", new WheelErrorDismissCallback(this));
+            this.wheelActivity.config.showDefaultDialog(this.wheelActivity, "Error!", "Please check your internet connection!", "OK", new WheelErrorDismissCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
