@@ -84,23 +84,23 @@ public class ScratchBindingImpl extends AbstractScratchBinding  {
     // Slot 0 always holds the root view itself.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
+    setRootTag(root);
     // Leaves one change pending right after construction.
     markDirty();
   }
 
   /**
-   * Replaces any pending flags with the single bit 0x1 under the lock, then calls g().
+   * Replaces any pending flags with the single bit 0x1 under the lock, then calls requestRebind().
    */
   public void markDirty() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -110,7 +110,7 @@ public class ScratchBindingImpl extends AbstractScratchBinding  {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -1,0 +1,90 @@
+package com.home.free.earn.money.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.home.free.earn.money.video.databinding.AdBarBinding;
+import com.home.free.earn.money.video.databinding.HomeBindingImpl;
+import com.home.free.earn.money.video.databinding.MainBindingImpl;
+import com.home.free.earn.money.video.databinding.PointsBinding;
+import com.home.free.earn.money.video.databinding.ProfileEditBindingImpl;
+import com.home.free.earn.money.video.databinding.ProfileMenuBindingImpl;
+import com.home.free.earn.money.video.databinding.RecyclerListBindingImpl;
+import com.home.free.earn.money.video.databinding.ReferralBindingImpl;
+import com.home.free.earn.money.video.databinding.RewardClaimBinding;
+import com.home.free.earn.money.video.databinding.SplashBindingImpl;
+import com.home.free.earn.money.video.databinding.StartBindingImpl;
+import com.home.free.earn.money.video.databinding.VideoItemBindingImpl;
+import com.home.free.earn.money.video.databinding.WithdrawMethodsBinding;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutsTest {
+
+    /**
+     * Each binding layout without a custom view, and the binding ViewDataBinderMapper names for
+     * it. The layouts holding the app's own views join when those views are written.
+     */
+    private static final Object[][] LAYOUTS = {
+            {R.layout.ads_list_item, AdBarBinding.class},
+            {R.layout.daily_activity, RewardClaimBinding.class},
+            {R.layout.edit_activity, ProfileEditBindingImpl.class},
+            {R.layout.fragment_drawer, ProfileMenuBindingImpl.class},
+            {R.layout.fragment_video, RecyclerListBindingImpl.class},
+            {R.layout.invite_activity, ReferralBindingImpl.class},
+            {R.layout.main_activity, HomeBindingImpl.class},
+            {R.layout.rate_activity, StartBindingImpl.class},
+            {R.layout.splash_activity, SplashBindingImpl.class},
+            {R.layout.video_activity, MainBindingImpl.class},
+            {R.layout.video_list_item, VideoItemBindingImpl.class},
+            {R.layout.wallet_activity, WithdrawMethodsBinding.class},
+            {R.layout.wdeatil_activity, PointsBinding.class},
+    };
+
+    @Test
+    public void everyBindingLayoutInflatesIntoItsBindingWithAllViews() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // Outside a FragmentActivity main_activity's <fragment> cannot inflate: it stands as a plain view.
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context c, AttributeSet attrs) {
+                return name.equals("fragment") ? new FrameLayout(c, attrs) : null;
+            }
+
+            @Override
+            public View onCreateView(String name, Context c, AttributeSet attrs) {
+                return onCreateView(null, name, c, attrs);
+            }
+        });
+        for (Object[] layout : LAYOUTS) {
+            String name = context.getResources().getResourceEntryName((Integer) layout[0]);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) layout[0], null, false);
+            assertEquals(name, layout[1], binding.getClass());
+            for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (View.class.isAssignableFrom(field.getType())) {
+                        field.setAccessible(true);
+                        assertNotNull(name + ": " + field.getName(), field.get(binding));
+                    }
+                }
+            }
+        }
+    }
+}
