@@ -14,17 +14,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.home.free.earn.money.video.databinding.AdBarBinding;
+import com.home.free.earn.money.video.databinding.DeleteAccountBindingImpl;
 import com.home.free.earn.money.video.databinding.HomeBindingImpl;
+import com.home.free.earn.money.video.databinding.LoginBindingImpl;
 import com.home.free.earn.money.video.databinding.MainBindingImpl;
+import com.home.free.earn.money.video.databinding.PasswordBinding;
 import com.home.free.earn.money.video.databinding.PointsBinding;
 import com.home.free.earn.money.video.databinding.ProfileEditBindingImpl;
 import com.home.free.earn.money.video.databinding.ProfileMenuBindingImpl;
 import com.home.free.earn.money.video.databinding.RecyclerListBindingImpl;
 import com.home.free.earn.money.video.databinding.ReferralBindingImpl;
 import com.home.free.earn.money.video.databinding.RewardClaimBinding;
+import com.home.free.earn.money.video.databinding.ScratchBindingImpl;
+import com.home.free.earn.money.video.databinding.SignUpBindingImpl;
 import com.home.free.earn.money.video.databinding.SplashBindingImpl;
 import com.home.free.earn.money.video.databinding.StartBindingImpl;
 import com.home.free.earn.money.video.databinding.VideoItemBindingImpl;
+import com.home.free.earn.money.video.databinding.VideoPlayerBindingImpl;
+import com.home.free.earn.money.video.databinding.VideoPlayerBindingImpl2;
+import com.home.free.earn.money.video.databinding.WheelBinding;
 import com.home.free.earn.money.video.databinding.WithdrawMethodsBinding;
 
 import java.lang.reflect.Field;
@@ -38,23 +46,30 @@ import org.robolectric.RuntimeEnvironment;
 public class BindingLayoutsTest {
 
     /**
-     * Each binding layout without a custom view, and the binding ViewDataBinderMapper names for
-     * it. The layouts holding the app's own views join when those views are written.
+     * Each binding layout and the binding ViewDataBinderMapper names for it.
      */
     private static final Object[][] LAYOUTS = {
             {R.layout.ads_list_item, AdBarBinding.class},
+            {R.layout.change_activity, PasswordBinding.class},
             {R.layout.daily_activity, RewardClaimBinding.class},
+            {R.layout.delete_activity, DeleteAccountBindingImpl.class},
             {R.layout.edit_activity, ProfileEditBindingImpl.class},
             {R.layout.fragment_drawer, ProfileMenuBindingImpl.class},
             {R.layout.fragment_video, RecyclerListBindingImpl.class},
             {R.layout.invite_activity, ReferralBindingImpl.class},
+            {R.layout.link_activity, VideoPlayerBindingImpl.class},
+            {R.layout.login_activity, SignUpBindingImpl.class},
             {R.layout.main_activity, HomeBindingImpl.class},
+            {R.layout.play_activity, VideoPlayerBindingImpl2.class},
             {R.layout.rate_activity, StartBindingImpl.class},
+            {R.layout.rush_activity, LoginBindingImpl.class},
+            {R.layout.scratch_activity, ScratchBindingImpl.class},
             {R.layout.splash_activity, SplashBindingImpl.class},
             {R.layout.video_activity, MainBindingImpl.class},
             {R.layout.video_list_item, VideoItemBindingImpl.class},
             {R.layout.wallet_activity, WithdrawMethodsBinding.class},
             {R.layout.wdeatil_activity, PointsBinding.class},
+            {R.layout.wheel_activity, WheelBinding.class},
     };
 
     @Test
