@@ -49,14 +49,14 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		int i4 = this.uiHelper.baseHeight;
 		localLayoutParams.topMargin = (20 * i4 / 1280);
 		localLayoutParams.bottomMargin = (30 * i4 / 1280);
-		this.binding.name.setLayoutParams(localLayoutParams);
+		this.binding.referralTitle.setLayoutParams(localLayoutParams);
 
 		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		int i3 = this.uiHelper.baseHeight;
 		localLayoutParams.leftMargin = (localLayoutParams.rightMargin = 10 * this.uiHelper.baseWidth / 720);
 		localLayoutParams.topMargin = (40 * i3 / 1280);
 		localLayoutParams.bottomMargin = (10 * i3 / 1280);
-		this.binding.changeText.setLayoutParams(localLayoutParams);
+		this.binding.description.setLayoutParams(localLayoutParams);
 
 		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		int i2 = this.uiHelper.baseHeight;
@@ -69,14 +69,14 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		int i1 = 10 * this.uiHelper.baseWidth / 720;
 		this.binding.invite.setPadding(i1 * 5, i1, i1 * 5, i1);
 		this.binding.referralCode.setPadding(i1 * 2, i1 * 2, i1 * 2, i1 * 2);
-		this.binding.name.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(33));
+		this.binding.referralTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(33));
 		this.binding.referralCode.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(37));
-		this.binding.changeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(33));
+		this.binding.description.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(33));
 		this.binding.invite.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(37));
 		this.binding.tap.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(25));
-		this.binding.name.setTypeface(this.uiHelper.typeface);
+		this.binding.referralTitle.setTypeface(this.uiHelper.typeface);
 		this.binding.referralCode.setTypeface(this.uiHelper.typeface);
-		this.binding.changeText.setTypeface(this.uiHelper.typeface);
+		this.binding.description.setTypeface(this.uiHelper.typeface);
 		this.binding.invite.setTypeface(this.uiHelper.typeface);
 		this.binding.tap.setTypeface(this.uiHelper.typeface);
 		// The same MyApplication call feeds the share text and the clipboard, so all three always

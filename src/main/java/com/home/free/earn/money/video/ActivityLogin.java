@@ -307,12 +307,12 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                     finish();
                 } else {
                     String msg = res.getString("msg");
-                    appSettings.showDefaultDialog(this, "Sorry!", msg, "OK", new NoopCallback(this));
+                    appSettings.showDefaultDialog(this, "Sorry!", msg, "OK", new LoginNoopCallback(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 appSettings.showDefaultDialog(this, "Error!", appSettings.errorMessage, "OK",
-                        new SecondNoopCallback(this));
+                        new LoginSecondNoopCallback(this));
             }
         }
     }
@@ -376,7 +376,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
         singup.setText("Sign Up");
         change.setText("Change");
 
-        change.setOnClickListener(new DialogDismissListener(this, dialog));
+        change.setOnClickListener(new LoginDialogDismissListener(this, dialog));
         singup.setOnClickListener(new SignupClickListener(this, dialog));
         if(!dialog.isShowing()) {
             dialog.show();
@@ -409,13 +409,13 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         progressHelper = new LoaderDialog(this);
         setupLayout();
-        appSettings.loadBannerAd(this, binding.banner);
+        appSettings.loadBannerAd(this, binding.adBarBanner);
     }
 
     @Override
     public void onError() {
         progressHelper.hideLoader();
         appSettings.showDefaultDialog(this, "Error!", appSettings.errorMessage, "OK",
-                new ThirdNoopCallback(this));
+                new LoginThirdNoopCallback(this));
     }
 }

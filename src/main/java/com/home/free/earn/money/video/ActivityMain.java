@@ -310,7 +310,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
             // reached, and it is checked before the diamond balance.
             if (settings.dialogDelayLong <= 0)
             {
-                settings.showDefaultDialog(ActivityMain.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new MainScratchLimitCallback(this));
+                settings.showDefaultDialog(ActivityMain.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new MainNoopCallbackA(this));
             }
             else
             {
@@ -510,7 +510,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     }
 
     @Override
-    public void onItemClick(final int position)
+    public void onItemSelected(final int position)
     {
         final DrawerLayout drawer = binding.drawer;
 
@@ -598,12 +598,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                     MyApplication.setPassword("");
                     MyApplication.setId("");
 
-                    settings.showDefaultDialog(ActivityMain.this, "Deleted!", message, "OK", new MainAccountDeletedCallback(this));
+                    settings.showDefaultDialog(ActivityMain.this, "Deleted!", message, "OK", new MainLoginRedirectCallback(this));
                 }
                 else
                 {
                     final String message = jsonResponse.getString("msg");
-                    settings.showDefaultDialog(ActivityMain.this, "Sorry!", message, "OK", new MainDeleteFailCallback(this));
+                    settings.showDefaultDialog(ActivityMain.this, "Sorry!", message, "OK", new MainNoopCallbackB(this));
                 }
             }
             else if (requestCode == 108)
@@ -622,7 +622,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                     // the same message there.
                     if (!this.isFinishing())
                     {
-                        settings.showDefaultDialog(ActivityMain.this, "Congratulations!", "You got " + settings.rewardStep + " Diamonds for watching video ads!", "OK", new MainDiamondRewardCallback(this));
+                        settings.showDefaultDialog(ActivityMain.this, "Congratulations!", "You got " + settings.rewardStep + " Diamonds for watching video ads!", "OK", new MainNoopCallbackC(this));
                     }
                     else
                     {
@@ -632,7 +632,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                 else
                 {
                     final String message = jsonResponse.getString("msg");
-                    settings.showDefaultDialog(ActivityMain.this, "Sorry!", message, "OK", new MainRewardFailCallback(this));
+                    settings.showDefaultDialog(ActivityMain.this, "Sorry!", message, "OK", new MainNoopCallbackD(this));
                 }
             }
         }

@@ -135,8 +135,8 @@ public class ActivityPlay extends AppCompatActivity implements
         final AlertDialog.Builder alert = new AlertDialog.Builder(this);
         alert.setCancelable(true);
         alert.setMessage("Do you want to cancel download this video?");
-        alert.setPositiveButton("Cancel Download", new StorageClearListener(this));
-        alert.setNegativeButton("No", new NoopClickListener(this));
+        alert.setPositiveButton("Cancel Download", new PlayStorageClearListener(this));
+        alert.setNegativeButton("No", new PlayNoopClickListener(this));
         AlertDialog dialog = alert.create();
         dialog.show();
         TextView textView1 = (TextView) dialog.findViewById(getResources()
@@ -302,7 +302,7 @@ public class ActivityPlay extends AppCompatActivity implements
         ActivityCompat.requestPermissions(activity, permissions, 0);
     }
 
-    private void startTimer(boolean isResume) {
+    void startTimer(boolean isResume) {
         stopTimer();
 
         if(!isPlaying) return;
@@ -334,17 +334,17 @@ public class ActivityPlay extends AppCompatActivity implements
                     // show finish dialog
                     appSettings.showDefaultDialog(this, "Congratulations!",
                             "You got " + appSettings.stepCount + " Diamonds for watching " +
-                                    "video status!!", "OK", new NoopCallbackA(this));
+                                    "video status!!", "OK", new PlayNoopCallbackA(this));
                 } else {
                     String msg = res.getString("msg");
                     appSettings.showDefaultDialog(this, "Sorry!", msg, "OK",
-                            new NoopCallbackB(this));
+                            new PlayNoopCallbackB(this));
                 }
             } catch (Exception e) {
                 try {
                     e.printStackTrace();
                     appSettings.showDefaultDialog(this, "Error!", appSettings.errorMessage, "OK",
-                            new FinishCallbackA(this));
+                            new PlayFinishCallbackA(this));
                 } catch(Exception ex) {
                     ex.printStackTrace();
                 }
@@ -356,7 +356,7 @@ public class ActivityPlay extends AppCompatActivity implements
     public void onError() {
         progressHelper.hideLoader();
         appSettings.showDefaultDialog(this, "Error!", appSettings.errorMessage, "OK",
-                new FinishCallbackB(this));
+                new PlayFinishCallbackB(this));
     }
 
     @Override

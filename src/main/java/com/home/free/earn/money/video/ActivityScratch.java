@@ -72,8 +72,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     LoaderDialog loadingDialog;
     Animation animation2;
     AbstractScratchBinding binding;
-    View.OnTouchListener onTouchListener = new ScratchViewTouchListener(this);
-    private View.OnTouchListener onTouchListener2 = new ScratchCardTouchListener(this);
+    View.OnTouchListener onTouchListener = new ScratchBlockTouchListener(this);
+    private View.OnTouchListener onTouchListener2 = new ScratchPassTouchListener(this);
     CountDownTimer timer;
     RewardedVideoAd rewardedVideoAd;
     StartAppAd startAppAd;

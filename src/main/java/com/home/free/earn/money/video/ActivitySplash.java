@@ -396,7 +396,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
     }
 
     // A forced update hides the "Later" button
-    private void showUpdateDialog(boolean upgrade) {
+    void showUpdateDialog(boolean upgrade) {
         if (updateDialog == null) {
             updateDialog = new Dialog(this, R.style.Theme_Transparent_Dim);
             updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

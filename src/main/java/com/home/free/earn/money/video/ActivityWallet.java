@@ -4,7 +4,6 @@ import ads.unity.tsegd.MyApplication;
 import ads.popup.AdManager;
 import ads.popup.AdManager2;
 import ads.popup.LoaderDialog;
-import app.download.ResponseListener;
 import com.home.free.earn.money.video.databinding.DashboardBinding;
 
 import android.content.Intent;
@@ -27,7 +26,7 @@ import org.json.JSONObject;
  * Wallet screen with eighteen payout tiles in three groups of six. Each group maps its tiles to
  * walletList entries 0 to 5.
  */
-public class ActivityWallet extends AppCompatActivity implements View.OnClickListener, ResponseListener {
+public class ActivityWallet extends AppCompatActivity implements View.OnClickListener {
     AdManager2 utils = AdManager2.getInstance();
     DashboardBinding binding;
     LoaderDialog progressDialog;
@@ -342,43 +341,6 @@ public class ActivityWallet extends AppCompatActivity implements View.OnClickLis
         super.onResume();
         // The video banner is reloaded on every resume, including the return from ActivityWDetail.
         utils.loadVideoBanner(this, binding.imageFirst);
-    }
-
-    @Override
-    public void onResponse(int uid, String response) {
-        // Only responses tagged 100 are handled. Any other uid is ignored and leaves the loader
-        // showing.
-        if (uid == 100) {
-            // The loader is hidden before parsing, so it closes whatever the outcome.
-            progressDialog.hideLoader();
-            try {
-                JSONObject object = new JSONObject(response);
-                if (object.getInt("success") == 1) {
-                    JSONObject user = object.getJSONObject("user");
-                    MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
-                    // Counts arrive as strings, and a non-numeric value ends in the error dialog
-                    // below. Balances are stored before the dialog appears.
-                    MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    // The reward count shown comes from utils.startCount, not from the response.
-                    utils.showDefaultDialog(this, "Congratulations!", "You got " + utils.startCount +
-                            " Diamonds for daily reward! Get back touch everyday for daily reward!", "OK", new WalletBackCallbackA(this));
-                } else {
-                    String msg = object.getString("msg");
-                    utils.showDefaultDialog(this, "Sorry!", msg, "OK", new WalletBackCallbackB(this));
-                }
-            } catch (Exception e) {
-                // JSON errors, missing keys and number parsing failures all show the same generic
-                // message.
-                e.printStackTrace();
-                utils.showDefaultDialog(this, "Error!", utils.errorMessage, "OK", new WalletBackCallbackC(this));
-            }
-        }
-    }
-
-    @Override
-    public void onError() {
-        progressDialog.hideLoader();
-        utils.showDefaultDialog(this, "Error!", utils.errorMessage, "OK", new WalletBackCallbackD(this));
     }
 
 }

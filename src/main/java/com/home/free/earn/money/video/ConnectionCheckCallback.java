@@ -19,10 +19,10 @@ class ConnectionCheckCallback implements AdManager2.DialogCallback {
             // The offline branch only shows an error; the timer is not restarted until a later
             // retry.
             if (main.settings.isNetworkConnected(main)) {
-                main.progressHelper.show();
+                main.progressHelper.showLoader();
                 // The failed-ad counter is zeroed before startTimer so this retry starts counting
                 // from zero.
-                main.failedAdCount = 0;
+                main.adfailed = 0;
                 main.startTimer();
             } else {
                 main.settings.showDefaultDialog(main, "Error!", "Please check your internet connection!", "OK", new ConnectionRetryNoopCallback(this));

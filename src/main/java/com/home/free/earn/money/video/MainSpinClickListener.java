@@ -28,7 +28,7 @@ class MainSpinClickListener implements View.OnClickListener{
                 if(activity.settings.isNetworkConnected(activity)){
                     activity.progressHelper.showLoader();
                     // Zero the count so the retry thresholds apply to this attempt only.
-                    activity.failedAdCount = 0;
+                    activity.adfailed = 0;
                     activity.startTimer();
                 } else {
                     activity.settings.showDefaultDialog(activity,"Error!", "Please check your internet connection!", "OK",

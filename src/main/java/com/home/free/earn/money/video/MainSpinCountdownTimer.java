@@ -21,7 +21,7 @@ class MainSpinCountdownTimer extends CountDownTimer{
     @Override
     public void onFinish() {
         // Increment before showRewardedAd so that attempt sees the updated retry count.
-        activity.failedAdCount++;
+        activity.adfailed++;
         activity.showRewardedAd();
     }
 }

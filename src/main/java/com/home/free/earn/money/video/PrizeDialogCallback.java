@@ -22,10 +22,10 @@ class PrizeDialogCallback implements AdManager2.DialogCallback {
         int adCount = random.nextInt(3);
 
         if (adCount == 0) {
-            AdManager.getInstance().maybeShowFullscreenAd(result.spin.wheelSpinner.wheel, true);
+            AdManager.getInstance().maybeShowFullscreenAd(result.spin.wheelSpinner.wheelActivity, true);
         }
 
         // Counts up over the last spinIndex*5 coins: spinIndex 4 animates from coin-20 to coin.
-        result.spin.wheelSpinner.wheel.animateCounter(MyApplication.getCoin() - (result.spin.spinIndex * 5), MyApplication.getCoin(), result.spin.wheelSpinner.wheel.binding.coinText);
+        result.spin.wheelSpinner.wheelActivity.animateCounter(MyApplication.getCoin() - (result.spin.spinIndex * 5), MyApplication.getCoin(), result.spin.wheelSpinner.wheelActivity.binding.coinText);
     }
 }

@@ -20,13 +20,13 @@ class ScratchActionClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View p1) {
-        if(scratch.dialog != null && scratch.dialog.isShowing()){
-            scratch.dialog.dismiss();
+        if(scratch.signupDialog != null && scratch.signupDialog.isShowing()){
+            scratch.signupDialog.dismiss();
         }
         if(action == 0){
-            // Counts up from balance minus pendingReward. A balance of 150 with reward 50 animates
+            // Counts up from balance minus reward. A balance of 150 with reward 50 animates
             // 100 to 150.
-            scratch.animateCounter(MyApplication.getCoin()-scratch.pendingReward, MyApplication.getCoin(), scratch.binding.coinText);
+            scratch.animateCounter(MyApplication.getCoin()-scratch.reward, MyApplication.getCoin(), scratch.binding.coinText);
             scratch.startScratch();
         } else if(action == 1){
             scratch.retryConnection();

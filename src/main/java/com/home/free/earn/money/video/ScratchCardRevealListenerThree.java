@@ -15,8 +15,8 @@ class ScratchCardRevealListenerThree implements ScratchCard.OnScratchListener {
     @Override
     public void onScratch(ScratchCard scratchCard, float percent) {
         // Cards one and two get the shared touchListener.
-        this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.touchListener);
-        this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.touchListener);
+        this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.onTouchListener);
+        this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.onTouchListener);
         this.scratchActivity.binding.scratchTitle3.setVisibility(8);
         // Sets the index that submitScratch sends.
         this.scratchActivity.scratchAmount = 2;
@@ -31,7 +31,7 @@ class ScratchCardRevealListenerThree implements ScratchCard.OnScratchListener {
             this.scratchActivity.binding.scratchTitle2.setVisibility(8);
             this.scratchActivity.binding.scratchTitle3.setVisibility(8);
             this.scratchActivity.binding.scratchText3.setBackgroundColor(this.scratchActivity.getResources().getColor(R.color.colorPrimaryDark));
-            this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.touchListener);
+            this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.onTouchListener);
             // Resumes only after the reveal changes, matching the other two listeners.
             this.scratchActivity.resumeScratch();
         }

@@ -16,7 +16,7 @@ class ScratchCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // The failure counter is incremented before showAd, so showAd sees the updated count.
-        this.scratchActivity.videoFailures++;
+        this.scratchActivity.fail++;
         this.scratchActivity.showAd();
     }
 

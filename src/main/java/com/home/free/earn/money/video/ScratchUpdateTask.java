@@ -18,12 +18,12 @@ class ScratchUpdateTask implements Runnable {
         // Concatenating with "" avoids setText(int), which would treat the number as a resource
         // id.
         scratch.binding.diamondText.setText("" + MyApplication.getDiamond());
-        scratch.binding.remainingText.setText(("Today Remaining Scratch: " + scratch.settings.dialogDelayLong));
+        scratch.binding.remainText.setText(("Today Remaining Scratch: " + scratch.settings.dialogDelayLong));
 
-        if (scratch.waitingForAd) {
+        if (scratch.adLoaing) {
             // The flag is cleared before showResult so the pending reward is shown only once.
-            scratch.waitingForAd = false;
-            scratch.showResult(scratch.pendingReward);
+            scratch.adLoaing = false;
+            scratch.showResult(scratch.reward);
         }
     }
 }

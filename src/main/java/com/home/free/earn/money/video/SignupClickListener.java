@@ -38,24 +38,24 @@ class SignupClickListener implements View.OnClickListener {
         // Every form value is trimmed first, so leading and trailing spaces never reach the
         // request.
         List<NameValuePair> nameValuePairs = new ArrayList<>();
-        nameValuePairs.add(new BasicNameValuePair("name", loginActivity.binding.numberEdit.getText().toString().trim()));
-        nameValuePairs.add(new BasicNameValuePair("email", loginActivity.binding.forgotText.getText().toString().trim()));
-        nameValuePairs.add(new BasicNameValuePair("password", loginActivity.binding.referralEdit.getText().toString().trim()));
-        nameValuePairs.add(new BasicNameValuePair("number", loginActivity.binding.passwordEdit.getText().toString().trim()));
+        nameValuePairs.add(new BasicNameValuePair("name", loginActivity.binding.name.getText().toString().trim()));
+        nameValuePairs.add(new BasicNameValuePair("email", loginActivity.binding.email.getText().toString().trim()));
+        nameValuePairs.add(new BasicNameValuePair("password", loginActivity.binding.password.getText().toString().trim()));
+        nameValuePairs.add(new BasicNameValuePair("number", loginActivity.binding.number.getText().toString().trim()));
         nameValuePairs.add(new BasicNameValuePair("packageName", loginActivity.getPackageName()));
-        // When the text from signupButton trims to nothing, the literal string "NULL" is sent
+        // When the referral code trims to nothing, the literal string "NULL" is sent
         // rather than an empty referell value.
-        if (loginActivity.binding.signupButton.getText().toString().trim().length() <= 0)
+        if (loginActivity.binding.referral.getText().toString().trim().length() <= 0)
             nameValuePairs.add(new BasicNameValuePair("referell", "NULL"));
         else
-            nameValuePairs.add(new BasicNameValuePair("referell", loginActivity.binding.signupButton.getText().toString().trim()));
+            nameValuePairs.add(new BasicNameValuePair("referell", loginActivity.binding.referral.getText().toString().trim()));
         nameValuePairs.add(new BasicNameValuePair("deviceId", android_id));
         // The password is stored in MyApplication before the request is made. It stays stored
         // whatever the request's outcome.
-        MyApplication.setPassword(loginActivity.binding.referralEdit.getText().toString().trim());
+        MyApplication.setPassword(loginActivity.binding.password.getText().toString().trim());
         // The progress indicator is shown before postUpdate runs, and loginActivity is passed to
         // that call.
-        loginActivity.progressHelper.show();
+        loginActivity.progressHelper.showLoader();
         ApiClient.postUpdate(nameValuePairs, loginActivity);
     }
 }

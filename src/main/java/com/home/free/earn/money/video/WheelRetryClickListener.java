@@ -25,7 +25,7 @@ class WheelRetryClickListener implements View.OnClickListener {
         if (i != 0 && i == 1) {
             try {
                 if (wheel.config.isNetworkConnected(wheel)) {
-                    wheel.loader.show();
+                    wheel.loader.showLoader();
                     // The retry counter is zeroed before startTimer so the new attempt counts from
                     // zero.
                     wheel.adRetryCount = 0;

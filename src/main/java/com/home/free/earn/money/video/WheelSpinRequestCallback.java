@@ -18,7 +18,7 @@ class WheelSpinRequestCallback implements AdManager2.DialogCallback {
         try {
             if (this.wheelActivity.config.isNetworkConnected(this.wheelActivity)) {
                 // The loader is shown before the timer starts, so it is visible while waiting.
-                this.wheelActivity.loader.show();
+                this.wheelActivity.loader.showLoader();
                 // Resets the retry count so each new request starts counting from zero.
                 this.wheelActivity.adRetryCount = 0;
                 this.wheelActivity.startTimer();

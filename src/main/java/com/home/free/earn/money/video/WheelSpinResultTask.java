@@ -16,20 +16,20 @@ class WheelSpinResultTask implements Runnable {
     @Override
     public void run() {
 
-        // Spin and back stay disabled during a spin; both are unlocked here together with the
-        // spinning flag.
-        spin.wheelSpinner.wheel.binding.spinButton.setEnabled(true);
-        spin.wheelSpinner.wheel.binding.backButton.setEnabled(true);
-        spin.wheelSpinner.wheel.spinning = false;
+        // Play and the gift icon stay disabled during a spin; both are unlocked here together
+        // with the spinning flag.
+        spin.wheelSpinner.wheelActivity.binding.play.setEnabled(true);
+        spin.wheelSpinner.wheelActivity.binding.giftIcon.setEnabled(true);
+        spin.wheelSpinner.wheelActivity.spinning = false;
 
         // spinIndex 0 means no prize; any other index pays spinIndex*5 coins, so index 3 gives 15.
         if (spin.spinIndex == 0) {
-            spin.wheelSpinner.wheel.config.showDefaultDialog(spin.wheelSpinner.wheel, "Sorry!", "Better Luck next time!", "OK", new ScratchNoopCallback(this));
+            spin.wheelSpinner.wheelActivity.config.showDefaultDialog(spin.wheelSpinner.wheelActivity, "Sorry!", "Better Luck next time!", "OK", new ScratchNoopCallback(this));
         } else {
-            spin.wheelSpinner.wheel.config.showDefaultDialog(spin.wheelSpinner.wheel, "Congratulations!", "You got " + (spin.spinIndex * 5) + " coins!", "OK", new PrizeDialogCallback(this));
+            spin.wheelSpinner.wheelActivity.config.showDefaultDialog(spin.wheelSpinner.wheelActivity, "Congratulations!", "You got " + (spin.spinIndex * 5) + " coins!", "OK", new PrizeDialogCallback(this));
         }
 
         // Runs with false right after either dialog is shown, whatever the prize was.
-        AdManager.getInstance().maybeShowFullscreenAd(spin.wheelSpinner.wheel, false);
+        AdManager.getInstance().maybeShowFullscreenAd(spin.wheelSpinner.wheelActivity, false);
     }
 }
