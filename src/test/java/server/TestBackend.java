@@ -1,18 +1,31 @@
 package server;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ads.popup.AdManager2;
+import ads.unity.tsegd.MyApplication;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import app.download.ApiClient;
 import app.download.ResponseListener;
 
 import com.google.firebase.storage.FirebaseStorage;
+import com.home.free.earn.money.video.ActivityMain;
+import com.home.free.earn.money.video.ActivitySplash;
 
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -54,10 +67,49 @@ public final class TestBackend {
         return server;
     }
 
+    /**
+     * Signs a new user up on the server and starts the app with the saved email and password, as a
+     * returning user would: the splash signs in (103) and opens the home screen, which is returned.
+     */
+    public static ActivityMain signUp(String email) throws Exception {
+        start();
+        List<NameValuePair> params = new ArrayList<>();
+        params.add(new BasicNameValuePair("name", "Asha"));
+        params.add(new BasicNameValuePair("email", email));
+        params.add(new BasicNameValuePair("password", "secret12"));
+        params.add(new BasicNameValuePair("number", "9876543210"));
+        params.add(new BasicNameValuePair("referell", "NULL"));
+        final String[] reply = new String[1];
+        ApiClient.postUpdate(params, new ResponseListener() {
+            @Override
+            public void onResponse(int requestCode, String response) {
+                reply[0] = response;
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+        await(() -> reply[0] != null);
+        MyApplication.setEmail(email);
+        MyApplication.setPassword("secret12");
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow(ActivityMain.class);
+    }
+
+    /** Builds and starts the screen the app asked for last, as the system would, and returns it. */
+    public static <T extends Activity> T follow(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     /** Runs the main looper until done holds, for ten seconds at most. */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean ok;
+        while (!(ok = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(5);
@@ -65,6 +117,6 @@ public final class TestBackend {
                 throw new RuntimeException(e);
             }
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", ok);
     }
 }
