@@ -156,7 +156,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
             params.add(new BasicNameValuePair("number", MyApplication.getPhone()));
             // Sends the entry's cost in coins as decimal text, not the user's balance.
             params.add(new BasicNameValuePair("coins", utils.walletList.get(index).getCoins() + ""));
-            params.add(new BasicNameValuePair("type", english ? "paytm" : "paypal"));
+            params.add(new BasicNameValuePair("type", english ? "paytm" : gujarati ? "googlepay" : "paypal"));
             progressDialog.showLoader();
             ApiClient.postFeedback(params, ActivityWDetail.this);
         }
