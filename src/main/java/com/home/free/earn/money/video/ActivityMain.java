@@ -622,7 +622,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                     // the same message there.
                     if (!this.isFinishing())
                     {
-                        settings.showDefaultDialog(ActivityMain.this, "Congratulations!", "You got " + settings.rewardStep + " Diamonds for watching video ads!", "OK", new MainNoopCallbackC(this));
+                        settings.showDefaultDialog(ActivityMain.this, "Congratulations!", "You got " + settings.rewardStep + " Diamonds for watching video ads!", "OK", new MainDiamondRewardCallback(this));
                     }
                     else
                     {

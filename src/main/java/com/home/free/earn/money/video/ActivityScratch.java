@@ -303,8 +303,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     // The UI update is posted to the main thread.
                     runOnUiThread(new ScratchUpdateTask(this));
                 } else {
-                    // reward stays -1, and the message is shown by the next startScratch call.
+                    // reward stays -1; the message is shown now, as startScratch shows it.
                     error = json.getString("msg");
+                    settings.showDefaultDialog(ActivityScratch.this, "Sorry!", error, "OK", new ScratchBackCallback2(this));
                 }
             } else if (responsetype == 108) {
                 JSONObject json = new JSONObject(serverResponse);

@@ -207,6 +207,9 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                                     binding.giftIcon.startAnimation(giftAnimation);
                                 }
                                 break;
+                            case 127:
+                                // A Unity reward, sent by ActivityMain.onUnityAdsFinish.
+                                return new WheelMessageHandler(ActivityWheel.this).handleMessage(msg);
                         }
                     return false;
                 }
