@@ -71,7 +71,7 @@ public class DownloadTask extends AsyncTask<String, String, String> {
 
             long total = 0;
 
-            while ((count = input.read(data)) != -1) {
+            while (!isCancelled() && (count = input.read(data)) != -1) {
                 total += count;
                 // A zero length would divide by zero, so no progress is published then. Example: a
                 // 2048-byte file gives 50 after the first 1024-byte read.
@@ -83,6 +83,7 @@ public class DownloadTask extends AsyncTask<String, String, String> {
             output.flush();
             output.close();
             input.close();
+            if (isCancelled()) new File(localPath).delete();
 
             // Set only after the file is fully written; after any exception it stays null.
             resultPaths[0] = localPath;
@@ -91,8 +92,9 @@ public class DownloadTask extends AsyncTask<String, String, String> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            new File(localPath).delete();
         }
-        // Failures are only logged; onPostExecute still runs.
+        // A failure removes the partial file; onPostExecute still runs.
         return null;
 
     }
@@ -121,7 +123,7 @@ public class DownloadTask extends AsyncTask<String, String, String> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Called even after a failed download; localPath may then be null or name a partial file.
+        // Called even after a failed download; localPath then names no file.
         this.listener.onDownloaded(localPath);
     }
 

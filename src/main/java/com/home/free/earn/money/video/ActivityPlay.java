@@ -88,7 +88,7 @@ public class ActivityPlay extends AppCompatActivity implements
         binding.timerFrame.setVisibility(View.GONE);
 
         english = getIntent().getExtras().getString("ENGLISH");
-        videoUrl = getIntent().getExtras().getString("HINDI");
+        videoUrl = getIntent().getExtras().getString("ENGLISH");
         videoTitle = getIntent().getExtras().getString("GUJARATI");
         getSupportActionBar().setTitle(videoTitle);
         binding.controller.setTitle(videoTitle);
@@ -156,8 +156,7 @@ public class ActivityPlay extends AppCompatActivity implements
                 //noinspection ResultOfMethodCallIgnored
                 dir.mkdirs();
             }
-            String format = videoUrl.substring(videoUrl.lastIndexOf("."));
-            String path = dir.getPath() + File.separator + videoTitle + "." + format;
+            String path = dir.getPath() + File.separator + videoTitle;
             savedPath = isInsideDir(dir, new File(path)) ? path : null;
             if(savedPath != null && new File(savedPath).exists()) {
                 downloadItem.setVisible(false);
