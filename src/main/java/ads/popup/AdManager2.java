@@ -212,7 +212,7 @@ public class AdManager2
 		{
 			image = new ImageView(activity);
 			((ViewGroup) view).removeAllViews();
-			((ViewGroup) view).addView(image);
+			((ViewGroup) view).addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 		loadImage(appList.get(appIndex % appList.size()), image, activity);
 	}

@@ -1,12 +1,9 @@
 package com.home.free.earn.money.video;
 
-import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 
 /**
- * Dialog button listener that opens the app's store page, on the web when no store app is there.
+ * Dialog button listener that opens the app's store page, as the drawer's rate row does.
  */
 class MainRateListener implements DialogInterface.OnClickListener {
 
@@ -18,10 +15,6 @@ class MainRateListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        try {
-            main.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + main.getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            main.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + main.getPackageName())));
-        }
+        main.onItemSelected(4);
     }
 }
