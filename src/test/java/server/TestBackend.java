@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * The one replacement server of the test JVM (AdKeys keeps the URLs it first reads), and the wait
@@ -45,19 +46,8 @@ public final class TestBackend {
             server = BackendServer.start(0);
             System.setProperty("firebase.storage.root", server.url() + "storage/");
         }
-        final String[] text = new String[1];
-        AdManager2.getInstance().loadDataFile(FirebaseStorage.getInstance().getReference(), new ResponseListener() {
-            @Override
-            public void onResponse(int requestCode, String response) {
-                text[0] = response;
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        await(() -> text[0] != null);
-        JSONObject data = new JSONObject(text[0]);
+        String text = post(listener -> AdManager2.getInstance().loadDataFile(FirebaseStorage.getInstance().getReference(), listener));
+        JSONObject data = new JSONObject(text);
         AdManager2 config = AdManager2.getInstance();
         config.shareUrl = data.getString("dataUrl");
         config.imageBaseUrl = data.getString("bannerUrl");
@@ -79,8 +69,23 @@ public final class TestBackend {
         params.add(new BasicNameValuePair("password", "secret12"));
         params.add(new BasicNameValuePair("number", "9876543210"));
         params.add(new BasicNameValuePair("referell", "NULL"));
+        post(listener -> ApiClient.postUpdate(params, listener));
+        MyApplication.setEmail(email);
+        MyApplication.setPassword("secret12");
+        return restart();
+    }
+
+    /** Starts the app again: the splash signs the saved user in and opens the home screen. */
+    public static ActivityMain restart() {
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow(ActivityMain.class);
+    }
+
+    /** Sends one request, handing it a listener, and returns the reply's text ("" on an error). */
+    public static String post(Consumer<ResponseListener> request) {
         final String[] reply = new String[1];
-        ApiClient.postUpdate(params, new ResponseListener() {
+        request.accept(new ResponseListener() {
             @Override
             public void onResponse(int requestCode, String response) {
                 reply[0] = response;
@@ -88,14 +93,11 @@ public final class TestBackend {
 
             @Override
             public void onError() {
+                reply[0] = "";
             }
         });
         await(() -> reply[0] != null);
-        MyApplication.setEmail(email);
-        MyApplication.setPassword("secret12");
-        Robolectric.buildActivity(ActivitySplash.class).setup();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return follow(ActivityMain.class);
+        return reply[0];
     }
 
     /** Builds and starts the screen the app asked for last, as the system would, and returns it. */

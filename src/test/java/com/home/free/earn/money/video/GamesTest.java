@@ -18,9 +18,7 @@ import app.download.ResponseListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -129,7 +127,7 @@ public class GamesTest {
         click(R.id.ok);
         assertTrue(scratch.isFinishing());
 
-        main = restart();
+        main = TestBackend.restart();
         main.binding.scratchLinear.performClick();
         TestBackend.await(() -> shown().equals("Ohh!\nYou've completed all of today's scratch! You can next scratch tomorrow!"));
     }
@@ -138,32 +136,13 @@ public class GamesTest {
     static ActivityMain home(String email, int spent) throws Exception {
         TestBackend.signUp(email);
         post(ApiClient::fetchSettings, spent);
-        return restart();
-    }
-
-    /** Starts the app again: the splash signs the saved user in and opens the home screen. */
-    static ActivityMain restart() {
-        Robolectric.buildActivity(ActivitySplash.class).setup();
-        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return TestBackend.follow(ActivityMain.class);
+        return TestBackend.restart();
     }
 
     /** Sends a request of the signed-in user to the server, times times, through ApiClient. */
     static void post(Consumer<ResponseListener> request, int times) {
         for (int i = 0; i < times; i++) {
-            final String[] reply = new String[1];
-            request.accept(new ResponseListener() {
-                @Override
-                public void onResponse(int requestCode, String response) {
-                    reply[0] = response;
-                }
-
-                @Override
-                public void onError() {
-                    reply[0] = "";
-                }
-            });
-            TestBackend.await(() -> reply[0] != null);
+            TestBackend.post(request);
         }
     }
 

@@ -60,20 +60,7 @@ public class ProfileScreensTest {
 
     /** Posts one request of the server's public API and returns the user part of its reply. */
     static JSONObject call(Consumer<ResponseListener> request) throws Exception {
-        String[] reply = new String[1];
-        request.accept(new ResponseListener() {
-            @Override
-            public void onResponse(int requestCode, String response) {
-                reply[0] = response;
-            }
-
-            @Override
-            public void onError() {
-                reply[0] = "{}";
-            }
-        });
-        TestBackend.await(() -> reply[0] != null);
-        return new JSONObject(reply[0]).getJSONObject("user");
+        return new JSONObject(TestBackend.post(request)).getJSONObject("user");
     }
 
     /**
@@ -199,9 +186,7 @@ public class ProfileScreensTest {
         assertEquals("Your password has been changed!", answer("Success!"));
         assertEquals("newpass34", MyApplication.getPassword());
 
-        Robolectric.buildActivity(ActivitySplash.class).setup();
-        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        TestBackend.follow(ActivityMain.class);
+        TestBackend.restart();
     }
 
     @Test
