@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.http.NameValuePair;
@@ -49,8 +50,12 @@ public class VideoListTask extends AsyncTask<String, String, String> {
             response = httPost.send(url);
             JSONObject rootObject = new JSONObject(response);
             JSONArray videoCatData = rootObject.getJSONArray("data");
-            // Entries are appended to config's lists; nothing here clears them, so each run adds
-            // to what is there.
+            // Each load refills config's lists, so a video is listed once however often it runs.
+            for (List<VideoModel> list : Arrays.asList(config.englishVideos, config.gujaratiVideos,
+                    config.hindiVideos, config.punjabiVideos, config.marathiVideos, config.tamilVideos,
+                    config.teluguVideos, config.kannadaVideos, config.malayalamVideos)) {
+                list.clear();
+            }
             for (int i = 0; i < videoCatData.length(); i++) {
                 JSONArray videos = videoCatData.getJSONObject(i).getJSONArray("list");
                 String cat = videoCatData.getJSONObject(i).getString("name");

@@ -25,8 +25,6 @@ public class VideoListTaskTest {
         List<List<VideoModel>> lists = List.of(config.englishVideos, config.hindiVideos, config.punjabiVideos,
                 config.gujaratiVideos, config.marathiVideos, config.tamilVideos, config.teluguVideos,
                 config.kannadaVideos, config.malayalamVideos);
-        // The lists grow on every run, so only what this run adds is counted.
-        int before = total(lists);
         final List<String> replies = new ArrayList<>();
         new VideoListTask(RuntimeEnvironment.getApplication(), config.shareUrl, new VideoListTask.Callback() {
             @Override
@@ -44,13 +42,13 @@ public class VideoListTaskTest {
         String[] categories = {"English", "Hindi", "Punjabi", "Gujarati", "Marathi", "Tamil", "Telugu", "Kannad", "Malayalam"};
         for (int i = 0; i < categories.length; i++) {
             // The server's catalogue holds one video in each category.
-            VideoModel video = lists.get(i).get(lists.get(i).size() - 1);
+            VideoModel video = lists.get(i).get(0);
             assertEquals(prefix + "video/" + categories[i] + "%20Video/status1.mp4", video.getVideoUrl());
             assertEquals(prefix + "image/" + categories[i] + "%20Video/status1.png", video.getImageUrl());
             assertEquals("status1.mp4", video.getName());
         }
         // Bengali Video is in the catalogue too, but the app has no tab for it.
-        assertEquals(before + 9, total(lists));
+        assertEquals(9, total(lists));
     }
 
     static int total(List<List<VideoModel>> lists) {

@@ -1,9 +1,10 @@
 package com.home.free.earn.money.video;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 /**
- * Dialog button listener that opens the app's store page, as the drawer's rate row does.
+ * Dialog button listener that opens the rate screen, which opens the store and pays the reward.
  */
 class MainRateListener implements DialogInterface.OnClickListener {
 
@@ -15,6 +16,6 @@ class MainRateListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        main.onItemSelected(4);
+        main.startActivity(new Intent(main, ActivityRate.class));
     }
 }

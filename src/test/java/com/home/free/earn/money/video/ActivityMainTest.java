@@ -68,14 +68,14 @@ public class ActivityMainTest {
     }
 
     @Test
-    public void backAsksToRateWhichOpensTheStoreAndExitCloses() throws Exception {
+    public void backAsksToRateWhichOpensTheRateScreenAndExitCloses() throws Exception {
         ActivityMain main = TestBackend.signUp("lata@example.com");
         main.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Rate this app", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("market://details?id=" + main.getPackageName(), nextStarted().getData().toString());
+        assertEquals(ActivityRate.class.getName(), nextStarted().getComponent().getClassName());
         main.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();

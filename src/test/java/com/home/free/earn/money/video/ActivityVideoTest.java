@@ -36,6 +36,7 @@ import server.TestBackend;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.FutureTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityVideoTest {
@@ -68,13 +69,22 @@ public class ActivityVideoTest {
     }
 
     @Test
-    public void eachTabShowsTheCataloguesVideosOfItsLanguageWithTitleAndThumbnail() throws Exception {
-        ActivityVideo screen = openVideos("videos-browse@example.com");
+    public void eachTabShowsTheCataloguesVideosOfItsLanguageOnceWithTitleAndThumbnail() throws Exception {
+        TestBackend.signUp("videos-browse@example.com");
+        // The app opened again loads the catalogue once more; the home screen waits for no load.
+        ActivityMain main = TestBackend.restart();
+        FutureTask<Void> loaded = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(loaded);
+        TestBackend.await(loaded::isDone);
+        main.binding.videoLinear.performClick();
+        ActivityVideo screen = TestBackend.follow(ActivityVideo.class);
         for (int i = 0; i < TABS.length; i++) {
             assertEquals(TABS[i], screen.binding.tabLayout.getTabAt(i).getText());
             RecyclerView grid = grid(screen, i);
             TestBackend.await(() -> grid.getChildCount() > 0
                     && grid.getChildAt(0).findViewById(R.id.play_icon).getVisibility() == View.VISIBLE);
+            // The server's catalogue holds one video in each category.
+            assertEquals(1, grid.getAdapter().getItemCount());
             assertEquals("status1.mp4", ((TextView) grid.getChildAt(0).findViewById(R.id.title)).getText().toString());
             // A tap on the row opens the player on that video, which is of the tab's language.
             grid.getChildAt(0).findViewById(R.id.main_linear).performClick();

@@ -8,9 +8,11 @@ import ads.popup.AdManager;
 import ads.popup.AdManager2;
 import ads.unity.tsegd.MyApplication;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,9 +88,11 @@ public class ProfileScreensTest {
         }
     }
 
-    /** Opens the rate screen from home, rates in the store and comes back after the wait. */
+    /** Opens the rate screen from home's back dialog, rates in the store and comes back after the wait. */
     static ActivityRate rate(ActivityMain main) {
-        main.binding.rateLinear.performClick();
+        main.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ActivityController<ActivityRate> screen = Robolectric.buildActivity(ActivityRate.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         ActivityRate rate = screen.get();
