@@ -9,7 +9,7 @@ import android.os.Looper;
 // looper to the listener given to initialize.
 public class UnityAds {
 
-    public enum FinishState { COMPLETED }
+    public enum FinishState { ERROR, SKIPPED, COMPLETED }
 
     public enum UnityAdsError { }
 

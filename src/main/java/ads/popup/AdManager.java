@@ -245,7 +245,8 @@ public class AdManager
                 ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                 ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-                adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
+                if (adView.getMediaView() != null)
+                    adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
                 // Absent optional assets are hidden with INVISIBLE rather than GONE, so the layout
                 // keeps its space.
@@ -500,7 +501,7 @@ public class AdManager
             {
                 // Some title and description values arrive as the literal string "null" and are
                 // shown as empty text.
-                if (startAppAds.get(r).getTitle().equals("null") || startAppAds.get(r).getTitle() == null)
+                if (startAppAds.get(r).getTitle() == null || startAppAds.get(r).getTitle().equals("null"))
                     titleView.setText("");
                 else
                     titleView.setText("" + startAppAds.get(r).getTitle());
@@ -513,7 +514,7 @@ public class AdManager
             } catch (Exception e) {
             }
             try {
-                if (startAppAds.get(r).getDescription().equals("null") || startAppAds.get(r).getDescription() == null)
+                if (startAppAds.get(r).getDescription() == null || startAppAds.get(r).getDescription().equals("null"))
                     bodyView.setText("");
                 else
                     bodyView.setText("" + startAppAds.get(r).getDescription());

@@ -63,19 +63,28 @@ public class AdVideoDownloader extends AsyncTask<String, String, String>
 
                     byte data[] = new byte[1024];
 
-                    int count;
-                    while ((count = input.read(data)) != -1)
+                    int count = 0;
+                    try
                     {
-                        // writing data to file
-                        output.write(data, 0, count);
+                        while ((count = input.read(data)) != -1)
+                        {
+                            // writing data to file
+                            output.write(data, 0, count);
+                        }
+
+                        // flushing output
+                        output.flush();
                     }
-
-                    // flushing output
-                    output.flush();
-
-                    // closing streams
-                    output.close();
-                    input.close();
+                    finally
+                    {
+                        // closing streams, however the copy ended
+                        output.close();
+                        input.close();
+                        // A copy that stopped partway leaves no file, so the next run fetches it
+                        // again.
+                        if (count != -1)
+                            f.delete();
+                    }
                 }
 
                 // Index i is used on config.nativeApps, so apps must match that list's order and

@@ -71,18 +71,22 @@ public class DownloadTask extends AsyncTask<String, String, String> {
 
             long total = 0;
 
-            while (!isCancelled() && (count = input.read(data)) != -1) {
-                total += count;
-                // A zero length would divide by zero, so no progress is published then. Example: a
-                // 2048-byte file gives 50 after the first 1024-byte read.
-                if (lenghtOfFile != 0)
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                output.write(data, 0, count);
-            }
+            // The streams are closed however the copy ends, so a failed one holds no socket or file.
+            try {
+                while (!isCancelled() && (count = input.read(data)) != -1) {
+                    total += count;
+                    // A zero length would divide by zero, so no progress is published then. Example: a
+                    // 2048-byte file gives 50 after the first 1024-byte read.
+                    if (lenghtOfFile != 0)
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    output.write(data, 0, count);
+                }
 
-            output.flush();
-            output.close();
-            input.close();
+                output.flush();
+            } finally {
+                output.close();
+                input.close();
+            }
             if (isCancelled()) new File(localPath).delete();
 
             // Set only after the file is fully written; after any exception it stays null.
@@ -114,6 +118,7 @@ public class DownloadTask extends AsyncTask<String, String, String> {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                intent.setData(Uri.fromFile(new File(localPath)));
                 context.sendBroadcast(intent);
             } else {
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
@@ -123,8 +128,8 @@ public class DownloadTask extends AsyncTask<String, String, String> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Called even after a failed download; localPath then names no file.
-        this.listener.onDownloaded(localPath);
+        // A failed download reports null, as resultPaths[0] is set only once the file is whole.
+        this.listener.onDownloaded(resultPaths[0]);
     }
 
 }

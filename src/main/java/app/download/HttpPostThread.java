@@ -21,9 +21,9 @@ public class HttpPostThread  extends Thread
     public  String url;
     List<NameValuePair> p;
     /**
-     * Static: every run assigns a new client to the one field shared by all instances.
+     * Each thread's own client, so threads running at once do not share one connection.
      */
-    private static DefaultHttpClient httpClient;
+    private DefaultHttpClient httpClient;
     HttpPost httpPost;
     HttpResponse response;
     int requestCode;
@@ -77,6 +77,9 @@ public class HttpPostThread  extends Thread
             e.printStackTrace();
             // Reached on network or encoding failures, and when the reply has no entity.
             callback.onError();
+        } finally {
+            // The client serves this one request; its connections close with it.
+            httpClient.getConnectionManager().shutdown();
         }
     }
 }

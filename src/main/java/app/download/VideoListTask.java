@@ -98,12 +98,13 @@ public class VideoListTask extends AsyncTask<String, String, String> {
                     }
                 }
             }
-            // Reached only if the whole reply parsed; a parse error keeps entries already added
-            // and leaves videoUrl unchanged.
+            // Reached only if the whole reply parsed; a parse error leaves videoUrl unchanged.
             config.videoUrl = response;
         } catch (
                 Exception e) {
             e.printStackTrace();
+            // A reply that does not parse is no list: the caller hears onEmpty.
+            response = "";
         }
 
         return null;
@@ -113,8 +114,7 @@ public class VideoListTask extends AsyncTask<String, String, String> {
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
         if (callback != null) {
-            // response is set before parsing, so a reply that fails to parse still reaches
-            // onSuccess; onEmpty runs only when the request threw or returned "".
+            // onEmpty runs when the request threw, returned "" or did not parse.
             if (response.equals("")) {
                 callback.onEmpty();
             } else {

@@ -1,7 +1,13 @@
 package app.download;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import ads.popup.AdManager2;
+import ads.popup.AdVideoDownloader;
+import ads.unity.model.App;
+
+import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
 
@@ -17,6 +23,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,6 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class DownloadTaskTest {
 
     private final List<Socket> open = new CopyOnWriteArrayList<>();
+    private final List<String> downloaded = new CopyOnWriteArrayList<>();
 
     @Test
     public void aDownloadThatBreaksOffOrIsCancelledStopsAndLeavesNoFile() throws Exception {
@@ -36,6 +45,8 @@ public class DownloadTaskTest {
             open.get(1).close();
             TestBackend.await(() -> broken.getStatus() == AsyncTask.Status.FINISHED);
             assertFalse(saved("broken.mp4").exists());
+            // The listener hears of no file.
+            assertEquals(Collections.singletonList(null), downloaded);
 
             // Cancelled halfway, the task stops at the next part that arrives.
             DownloadTask cancelled = startHalfway(url, "cancelled.mp4");
@@ -43,6 +54,27 @@ public class DownloadTaskTest {
             open.get(3).getOutputStream().write(new byte[1024]);
             TestBackend.await(() -> cancelled.getStatus() == AsyncTask.Status.FINISHED);
             assertFalse(saved("cancelled.mp4").exists());
+        } finally {
+            for (Socket socket : open) {
+                socket.close();
+            }
+        }
+    }
+
+    @Test
+    public void aHouseAdFileThatBreaksOffIsNotKept() throws Exception {
+        try (ServerSocket server = serveHalfAVideo()) {
+            AdManager2.getInstance().imageBaseUrl = "http://127.0.0.1:" + server.getLocalPort() + "/";
+            App app = new App();
+            app.setLogo("house.mp4");
+            AdVideoDownloader task = new AdVideoDownloader(RuntimeEnvironment.getApplication(), new ArrayList<>(List.of(app)));
+            task.execute();
+            File file = new File(RuntimeEnvironment.getApplication().getDir("Interstitial", Context.MODE_PRIVATE), "house.mp4");
+            TestBackend.await(() -> open.size() == 2 && file.length() == 1024);
+            open.get(1).setSoLinger(true, 0);
+            open.get(1).close();
+            TestBackend.await(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+            assertFalse(file.exists());
         } finally {
             for (Socket socket : open) {
                 socket.close();
@@ -60,6 +92,7 @@ public class DownloadTaskTest {
 
             @Override
             public void onDownloaded(String localPath) {
+                downloaded.add(localPath);
             }
         });
         task.execute();
@@ -72,8 +105,9 @@ public class DownloadTaskTest {
     }
 
     /**
-     * Answers each request (the task asks twice: once for the length, once for the body) with a
-     * 4096-byte video's headers and its first 1024 bytes, then holds the connection open.
+     * Answers each connection (a task opens two: one for the length, one for the body) with a
+     * 4096-byte video's headers and its first 1024 bytes, not waiting for the request, since a
+     * connection may send none, then holds the connection open.
      */
     private ServerSocket serveHalfAVideo() throws IOException {
         ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -81,7 +115,6 @@ public class DownloadTaskTest {
             try {
                 while (true) {
                     Socket socket = server.accept();
-                    socket.getInputStream().read(new byte[4096]);
                     socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 4096\r\n\r\n".getBytes());
                     socket.getOutputStream().write(new byte[1024]);
                     open.add(socket);

@@ -81,10 +81,11 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.OnIt
 
 	private void loadVideos()
 	{
-		// A missing "WHAT" defaults to ENGLISH. An unmatched value leaves the just-cleared field
-		// list, so the grid is empty.
+		// A missing "WHAT" defaults to ENGLISH. An unmatched value leaves a new empty field list,
+		// so the grid is empty. A new list, not a cleared one: on a second call the field holds
+		// the AdManager2 list itself.
 		String wyh = getArguments().getString("WHAT", "ENGLISH");
-		videoModelArrayList.clear();
+		videoModelArrayList = new ArrayList<>();
 		if (wyh.equals("ENGLISH"))
 		{
 			// The list is assigned by reference, so the removals, shuffle and insertions below act

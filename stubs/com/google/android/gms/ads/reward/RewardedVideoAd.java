@@ -6,7 +6,8 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 
 // Stand-in for Google Mobile Ads' rewarded video: a load is filled with a blank ad and reported
-// loaded; a show reports started, completed, the reward and closed; both through the main looper.
+// loaded; a show reports started, completed, the reward and closed; both through the main looper,
+// to the listener set then, if any.
 public class RewardedVideoAd {
 
     private RewardedVideoAdListener listener;
@@ -19,7 +20,9 @@ public class RewardedVideoAd {
     public void loadAd(String adUnitId, AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
-            listener.onRewardedVideoAdLoaded();
+            if (listener != null) {
+                listener.onRewardedVideoAdLoaded();
+            }
         });
     }
 
@@ -30,6 +33,9 @@ public class RewardedVideoAd {
     public void show() {
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
             listener.onRewardedVideoStarted();
             listener.onRewardedVideoCompleted();
             listener.onRewarded(new RewardItem() {

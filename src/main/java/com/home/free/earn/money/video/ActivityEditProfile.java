@@ -33,7 +33,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 	AdManager2 uiHelper;
 	ProfileEditBinding binding;
 	LoaderDialog loader;
-	String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+	String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
 	public ActivityEditProfile()
 	{
@@ -86,8 +86,8 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 		this.binding.changeText.setPaintFlags(this.binding.changeText.getPaintFlags() | 8);
 		this.binding.updateButton.setOnClickListener(this);
 		this.binding.changeText.setOnClickListener(this);
-		// Fields start from the values stored in MyApplication, which onResponse refreshes after a
-		// successful update.
+		// Fields start from the values stored in MyApplication. onResponse refreshes the name and
+		// number after a successful update; the email stays as signed up.
 		this.binding.name.setText(MyApplication.getName());
 		this.binding.email.setText(MyApplication.getEmail());
 		this.binding.number.setText(MyApplication.getPhone());

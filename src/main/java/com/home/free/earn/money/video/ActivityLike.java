@@ -33,7 +33,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	AdManager2 uiHelper;
 	ProfileEditBinding binding;
 	LoaderDialog loader;
-	String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+	String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
 	public ActivityLike()
 	{

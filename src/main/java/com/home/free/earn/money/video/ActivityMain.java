@@ -441,15 +441,26 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     @Override
     public void onEmpty()
     {
+        // A tap's fetch that brought no list closes its loader and says so.
+        if (youtubeTask)
+        {
+            progressHelper.hideLoader();
+            youtubeTask = false;
+            settings.showDefaultDialog(ActivityMain.this, "Error!", settings.errorMessage, "OK", new MainHideCallback(this));
+        }
     }
 
     @Override
     public void onUnityAdsFinish(String zoneId, UnityAds.FinishState finishState)
     {
-        // Only the "rewardedVideo" placement grants anything. Any other placement starts the
-        // AdManager cooldown instead. finishState is not checked here.
+        // Only the "rewardedVideo" placement grants anything, and only once watched to the end.
+        // Any other placement starts the AdManager cooldown instead.
         if (zoneId.equals("rewardedVideo"))
         {
+            if (finishState != UnityAds.FinishState.COMPLETED)
+            {
+                return;
+            }
             if (settings.type == 1)
             {
                 onRewardGranted();

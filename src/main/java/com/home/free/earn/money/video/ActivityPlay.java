@@ -364,6 +364,11 @@ public class ActivityPlay extends AppCompatActivity implements
         if(downloadDialog != null && downloadDialog.isShowing()) {
             downloadDialog.dismiss();
         }
+        // A failed download names no file, so Download stays offered.
+        if (path == null) {
+            Toast.makeText(this, appSettings.errorMessage, Toast.LENGTH_LONG).show();
+            return;
+        }
         shareItem.setVisible(true);
         downloadItem.setVisible(false);
         Toast.makeText(this, "Saved at: " + path, Toast.LENGTH_LONG).show();

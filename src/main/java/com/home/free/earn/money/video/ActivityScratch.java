@@ -136,6 +136,16 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         settings.loadBannerAd(this, binding.bannerImage);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The retry timer and the shared rewarded ad's listener would keep this closed screen.
+        cancelTimer();
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.setRewardedVideoAdListener(null);
+        }
+    }
+
     public int getActionBarHeight() {
         TypedArray tv = obtainStyledAttributes(new int[]{R.attr.actionBarSize});
         // Returns -1 when the theme defines no actionBarSize.
@@ -495,11 +505,11 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     }
 
     private void hideScratchButton(boolean show) {
-        // Any running gift animation is cleared before the icon is hidden.
+        // Any running gift animation is cleared before the icon is shown or hidden.
         if (binding.giftIcon.getAnimation() != null) {
             binding.giftIcon.clearAnimation();
         }
-        binding.giftIcon.setVisibility(View.GONE);
+        binding.giftIcon.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override

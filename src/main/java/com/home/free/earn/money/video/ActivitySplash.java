@@ -66,14 +66,26 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
     Button signupButton, cancelButton;
     boolean isLoggedIn = false;
 
+    /** Whether the dotted version is newer than the other one; a missing part counts as 0. */
+    private static boolean isNewer(String version, String than) {
+        String[] parts = version.split("\\."), others = than.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, others.length); i++) {
+            int part = i < parts.length ? Integer.parseInt(parts[i]) : 0;
+            int other = i < others.length ? Integer.parseInt(others[i]) : 0;
+            if (part != other) {
+                return part > other;
+            }
+        }
+        return false;
+    }
+
     private void checkVersion(JSONObject jsonObject) {
         try {
             boolean fce = jsonObject.getBoolean("forcefully");
             String newVersion = jsonObject.getString("versionName");
-            // Versions are compared as integers with the dots removed
+            // Versions are compared part by part, so 1.10 is newer than 1.9 and 2.0 than 1.10
             if (fce) {
-                if (Integer.parseInt(newVersion.replace(".", ""))
-                        > Integer.parseInt(currentVersion.replace(".", ""))) {
+                if (isNewer(newVersion, currentVersion)) {
                     this.runOnUiThread(new SplashEnableTask(this));
                 } else {
                     if (isLoggedIn) {
@@ -85,8 +97,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                     }
                 }
             } else {
-                if (Integer.parseInt(newVersion.replace(".", ""))
-                        > Integer.parseInt(currentVersion.replace(".", ""))) {
+                if (isNewer(newVersion, currentVersion)) {
                     this.runOnUiThread(new SplashDisableTask(this));
                 } else {
                     if (isLoggedIn) {
@@ -358,7 +369,10 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 
     private void loadAdConfig(JSONObject jsonObject) {
         try {
+            // A start in the same process fills the lists anew.
             appConfig.appList.clear();
+            appConfig.nativeApps.clear();
+            appConfig.bannerApps.clear();
             JSONArray adArray = jsonObject.getJSONArray("banner");
             for (int i = 0; i < adArray.length(); i++) {
                 App app = new App();

@@ -129,6 +129,16 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
     };
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The retry timer and the shared rewarded ad's listener would keep this closed screen.
+        cancelTimer();
+        if(rewardedVideoAd != null){
+            rewardedVideoAd.setRewardedVideoAdListener(null);
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         // Outside a spin, the screen is popped first and then a fullscreen ad may be shown over
         // the previous screen.

@@ -115,7 +115,7 @@ public class ActivityLoginTest {
         assertEquals("Please input valid Email", login.binding.email.getError().toString());
         signIn("a", "secret12");
         assertEquals("Email should be more than 2 character", login.binding.email.getError().toString());
-        signIn("asha@example.com", "12345");
+        signIn("Asha.K@mail.example-1.co.in", "12345");
         assertEquals("Password should be more than 6 character", login.binding.password.getError().toString());
         signUp("A", "asha@example.com", "secret12", "secret12", "9123456780");
         assertEquals("Name should be more than 2 character", login.binding.name.getError().toString());

@@ -4,6 +4,7 @@ import static com.home.free.earn.money.video.ActivityLoginTest.awaitDialog;
 import static com.home.free.earn.money.video.ActivitySplashTest.nextStarted;
 import static com.home.free.earn.money.video.ActivitySplashTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import ads.unity.tsegd.MyApplication;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.TestBackend;
 
@@ -65,6 +68,14 @@ public class ActivityMainTest {
         MyApplication.setDiamond(0);
         main.binding.scratchLinear.performClick();
         assertTrue(text(main.videoDialog, R.id.message).endsWith("Watch video ad for get 2 Diamonds!"));
+
+        // A catalogue reply that does not parse closes the loader and says so.
+        AdManager2.getInstance().videoUrl = "";
+        AdManager2.getInstance().shareUrl += "-missing";
+        main.binding.videoLinear.performClick();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertEquals("Error!", text(awaitDialog(loader), R.id.title));
+        assertFalse(loader.isShowing());
     }
 
     @Test

@@ -85,7 +85,8 @@ public class ActivitySplashTest {
     public void aNewerVersionOffersTheUpdateLaterGoesOnAndAForcedOneOnlyOpensTheStore() throws Exception {
         TestBackend.start();
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        // 0.10 is older than the server's 1.0.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.10";
         Robolectric.buildActivity(ActivitySplash.class).setup();
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();

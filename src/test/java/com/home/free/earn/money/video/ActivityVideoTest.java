@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ads.popup.AdManager2;
 import ads.unity.tsegd.MyApplication;
 
 import android.Manifest;
@@ -18,6 +19,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import server.TestBackend;
@@ -91,6 +94,11 @@ public class ActivityVideoTest {
             String url = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("ENGLISH");
             assertTrue(url, url.endsWith("/media/video/" + CATEGORIES[i] + "%20Video/status1.mp4"));
         }
+        // A page whose view is made anew still lists its video.
+        Fragment english = ((FragmentPagerAdapter) screen.binding.viewPager.getAdapter()).getItem(0);
+        screen.getSupportFragmentManager().beginTransaction().detach(english).commitNow();
+        screen.getSupportFragmentManager().beginTransaction().attach(english).commitNow();
+        assertEquals(1, grid(screen, 0).getAdapter().getItemCount());
     }
 
     @Test
@@ -122,6 +130,14 @@ public class ActivityVideoTest {
         TestBackend.await(() -> cancelled.downloadTask.getStatus() == AsyncTask.Status.FINISHED);
         assertFalse(saved.exists());
         assertFalse(cancelled.downloadDialog.isShowing());
+
+        // A download that fails says so and leaves Download offered.
+        Intent missing = new Intent(cancelled.getIntent()).putExtra("ENGLISH", cancelled.videoUrl.replace("status1", "missing"));
+        ActivityPlay failed = Robolectric.buildActivity(ActivityPlay.class, missing).setup().get();
+        shadowOf(failed).clickMenuItem(R.id.download);
+        TestBackend.await(() -> failed.downloadTask.getStatus() == AsyncTask.Status.FINISHED);
+        assertEquals(AdManager2.getInstance().errorMessage, ShadowToast.getTextOfLatestToast());
+        assertTrue(failed.downloadItem.isVisible());
 
         // On the player opened again the download runs to its end and Share sends the file.
         ActivityPlay play = Robolectric.buildActivity(ActivityPlay.class, cancelled.getIntent()).setup().get();

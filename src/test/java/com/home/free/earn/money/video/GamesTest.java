@@ -1,6 +1,7 @@
 package com.home.free.earn.money.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.widget.TextView;
 
 import app.download.ApiClient;
 import app.download.ResponseListener;
+
+import com.unity3d.ads.UnityAds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +107,11 @@ public class GamesTest {
         TestBackend.await(() -> shown().equals("Congratulations!\nYou got 2 Diamonds for watching video ads!"));
         click(R.id.ok);
         assertEquals("2 2", MyApplication.getDiamond() + " " + main.binding.diamondText.getText());
+
+        // A video skipped before its end pays nothing: no request is sent.
+        Dialog last = ShadowDialog.getLatestDialog();
+        main.onUnityAdsFinish("rewardedVideo", UnityAds.FinishState.SKIPPED);
+        assertSame(last, ShadowDialog.getLatestDialog());
     }
 
     @Test

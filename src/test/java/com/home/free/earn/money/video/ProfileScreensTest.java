@@ -169,7 +169,7 @@ public class ProfileScreensTest {
 
     @Test
     public void editProfileSavesTheNewNameAndNumber() throws Exception {
-        TestBackend.signUp("edit@example.com").binding.edit.performClick();
+        TestBackend.signUp("edit@mail.example-1.com").binding.edit.performClick();
         ActivityEditProfile edit = TestBackend.follow(ActivityEditProfile.class);
         edit.binding.name.setText("Ravi");
         edit.binding.number.setText("9123456789");
