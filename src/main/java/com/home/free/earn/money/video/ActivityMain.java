@@ -310,7 +310,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
             // reached, and it is checked before the diamond balance.
             if (settings.dialogDelayLong <= 0)
             {
-                settings.showDefaultDialog(ActivityMain.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new MainNoopCallbackA(this));
+                settings.showDefaultDialog(ActivityMain.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new MainScratchLimitCallback(this));
             }
             else
             {
@@ -614,7 +614,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                 else
                 {
                     final String message = jsonResponse.getString("msg");
-                    settings.showDefaultDialog(ActivityMain.this, "Sorry!", message, "OK", new MainNoopCallbackB(this));
+                    settings.showDefaultDialog(ActivityMain.this, "Sorry!", message, "OK", new MainDeleteRefusedCallback(this));
                 }
             }
             else if (requestCode == 108)
@@ -643,7 +643,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                 else
                 {
                     final String message = jsonResponse.getString("msg");
-                    settings.showDefaultDialog(ActivityMain.this, "Sorry!", message, "OK", new MainNoopCallbackD(this));
+                    settings.showDefaultDialog(ActivityMain.this, "Sorry!", message, "OK", new MainRewardRefusedCallback(this));
                 }
             }
         }

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for a main-screen dialog; the dismissal triggers nothing further.
  */
-class MainNoopCallbackA implements AdManager2.DialogCallback {
+class MainRewardRefusedCallback implements AdManager2.DialogCallback {
 
     final ActivityMain main;
 
-    MainNoopCallbackA(ActivityMain main) {
+    MainRewardRefusedCallback(ActivityMain main) {
         this.main = main;
     }
 

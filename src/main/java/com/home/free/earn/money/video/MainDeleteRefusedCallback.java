@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for a main-screen dialog; the dismissal triggers nothing further.
  */
-class MainNoopCallbackD implements AdManager2.DialogCallback {
+class MainDeleteRefusedCallback implements AdManager2.DialogCallback {
 
     final ActivityMain main;
 
-    MainNoopCallbackD(ActivityMain main) {
+    MainDeleteRefusedCallback(ActivityMain main) {
         this.main = main;
     }
 

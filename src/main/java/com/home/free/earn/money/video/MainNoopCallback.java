@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for a main-screen dialog; the dismissal triggers nothing further.
  */
-class MainNoopCallbackC implements AdManager2.DialogCallback {
+class MainNoopCallback implements AdManager2.DialogCallback {
 
     final ActivityMain main;
 
-    MainNoopCallbackC(ActivityMain main) {
+    MainNoopCallback(ActivityMain main) {
         this.main = main;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for a main-screen dialog; the dismissal triggers nothing further.
  */
-class MainNoopCallbackB implements AdManager2.DialogCallback {
+class MainScratchLimitCallback implements AdManager2.DialogCallback {
 
     final ActivityMain main;
 
-    MainNoopCallbackB(ActivityMain main) {
+    MainScratchLimitCallback(ActivityMain main) {
         this.main = main;
     }
 
