@@ -312,7 +312,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
             } catch (Exception e) {
                 e.printStackTrace();
                 appSettings.showDefaultDialog(this, "Error!", appSettings.errorMessage, "OK",
-                        new LoginSecondNoopCallback(this));
+                        new LoginBadReplyCallback(this));
             }
         }
     }
@@ -416,6 +416,6 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
     public void onError() {
         progressHelper.hideLoader();
         appSettings.showDefaultDialog(this, "Error!", appSettings.errorMessage, "OK",
-                new LoginThirdNoopCallback(this));
+                new LoginRequestFailedCallback(this));
     }
 }

@@ -399,7 +399,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
     @Override
     public void onError() {
         loader.hideLoader();
-        appConfig.showDefaultDialog(this, "Error!", appConfig.errorMessage, "OK", new SplashFinishCallback2(this));
+        appConfig.showDefaultDialog(this, "Error!", appConfig.errorMessage, "OK", new SplashRequestFailedCallback(this));
 
     }
 

@@ -3,15 +3,15 @@ package com.home.free.earn.money.video;
 import ads.popup.AdManager2;
 
 /**
- * Second login callback; dismissing the dialog does nothing.
+ * Callback of the error dialog for a sign-in reply that does not parse; dismissing it does nothing.
  */
-class LoginSecondNoopCallback implements AdManager2.DialogCallback {
+class LoginBadReplyCallback implements AdManager2.DialogCallback {
     final ActivityLogin loginActivity;
 
     /**
      * Holds the activity without using it.
      */
-    LoginSecondNoopCallback(ActivityLogin activityLogin) {
+    LoginBadReplyCallback(ActivityLogin activityLogin) {
         this.loginActivity = activityLogin;
     }
 

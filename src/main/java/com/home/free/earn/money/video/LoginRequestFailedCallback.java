@@ -3,15 +3,15 @@ package com.home.free.earn.money.video;
 import ads.popup.AdManager2;
 
 /**
- * Third login callback; its dismissal does nothing.
+ * Callback of the error dialog for a failed sign-in request; its dismissal does nothing.
  */
-class LoginThirdNoopCallback implements AdManager2.DialogCallback {
+class LoginRequestFailedCallback implements AdManager2.DialogCallback {
     final ActivityLogin loginActivity;
 
     /**
      * The activity reference goes unused.
      */
-    LoginThirdNoopCallback(ActivityLogin activityLogin) {
+    LoginRequestFailedCallback(ActivityLogin activityLogin) {
         this.loginActivity = activityLogin;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for the wheel's offline error dialog; the dismissal triggers nothing further.
  */
-class RetryNoopCallbackA implements AdManager2.DialogCallback {
+class RetryWheelOfflineCallback implements AdManager2.DialogCallback {
 
     final WheelRetryClickListener dialog;
 
-    RetryNoopCallbackA(WheelRetryClickListener dialog) {
+    RetryWheelOfflineCallback(WheelRetryClickListener dialog) {
         this.dialog = dialog;
     }
 

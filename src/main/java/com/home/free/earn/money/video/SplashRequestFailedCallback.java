@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the splash activity once the shown dialog is dismissed.
  */
-class SplashFinishCallback2 implements AdManager2.DialogCallback {
+class SplashRequestFailedCallback implements AdManager2.DialogCallback {
 
     final ActivitySplash splash;
 
-    SplashFinishCallback2(ActivitySplash splash) {
+    SplashRequestFailedCallback(ActivitySplash splash) {
         this.splash = splash;
     }
 
