@@ -7,10 +7,10 @@ import ads.popup.AdManager2;
  */
 class RetryWheelOfflineCallback implements AdManager2.DialogCallback {
 
-    final WheelRetryClickListener dialog;
+    final WheelRetryClickListener owner;
 
-    RetryWheelOfflineCallback(WheelRetryClickListener dialog) {
-        this.dialog = dialog;
+    RetryWheelOfflineCallback(WheelRetryClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
