@@ -141,7 +141,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         cancelTimer();
         // A total of 1000 ms with a 1000 ms interval makes a single one-second wait before the
         // timer finishes.
-        countdownTimer = new MainSpinCountdownTimer(this, 1000, 1000).start();
+        countdownTimer = new MainCountdownTimer(this, 1000, 1000).start();
     }
 
     void showRewardedAd()
@@ -778,7 +778,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         // Listeners are replaced on every call so they carry the current type.
         ad_btn.setOnClickListener(new MainDialogDismissListener(this, type));
 
-        dialog_install.setOnClickListener(new MainSpinClickListener(this, type));
+        dialog_install.setOnClickListener(new MainWatchClickListener(this, type));
 
         // Showing only when not already showing lets a second call just refresh the contents of
         // the open dialog.

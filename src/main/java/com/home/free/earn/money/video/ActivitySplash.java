@@ -86,7 +86,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             // Versions are compared part by part, so 1.10 is newer than 1.9 and 2.0 than 1.10
             if (fce) {
                 if (isNewer(newVersion, currentVersion)) {
-                    this.runOnUiThread(new SplashEnableTask(this));
+                    this.runOnUiThread(new SplashForcedUpdateTask(this));
                 } else {
                     if (isLoggedIn) {
                         startActivity(new Intent(getApplicationContext(), ActivityMain.class));
@@ -98,7 +98,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                 }
             } else {
                 if (isNewer(newVersion, currentVersion)) {
-                    this.runOnUiThread(new SplashDisableTask(this));
+                    this.runOnUiThread(new SplashOptionalUpdateTask(this));
                 } else {
                     if (isLoggedIn) {
                         startActivity(new Intent(getApplicationContext(), ActivityMain.class));

@@ -6,9 +6,9 @@ import ads.popup.AdManager2;
  * Dismissing the no-connection dialog triggers nothing further.
  */
 class RetryDialogCallback implements AdManager2.DialogCallback{
-    final MainSpinClickListener owner;
+    final MainWatchClickListener owner;
 
-    RetryDialogCallback(MainSpinClickListener owner)
+    RetryDialogCallback(MainWatchClickListener owner)
     {
         this.owner = owner;
     }

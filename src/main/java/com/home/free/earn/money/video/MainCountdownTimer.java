@@ -5,10 +5,10 @@ import android.os.CountDownTimer;
 /**
  * One-shot wait between rewarded-ad attempts on the main screen.
  */
-class MainSpinCountdownTimer extends CountDownTimer{
+class MainCountdownTimer extends CountDownTimer{
     final ActivityMain activity;
 
-    MainSpinCountdownTimer(ActivityMain activity, long millisInFuture, long countDownInterval)
+    MainCountdownTimer(ActivityMain activity, long millisInFuture, long countDownInterval)
     {
         super(millisInFuture, countDownInterval);
         this.activity = activity;

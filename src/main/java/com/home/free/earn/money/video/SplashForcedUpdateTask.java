@@ -3,11 +3,11 @@ package com.home.free.earn.money.video;
 /**
  * Runnable that calls showUpdateDialog(true) on the splash, for posting to a handler.
  */
-class SplashEnableTask implements Runnable {
+class SplashForcedUpdateTask implements Runnable {
 
     final ActivitySplash splash;
 
-    SplashEnableTask(ActivitySplash splash) {
+    SplashForcedUpdateTask(ActivitySplash splash) {
         this.splash = splash;
     }
 

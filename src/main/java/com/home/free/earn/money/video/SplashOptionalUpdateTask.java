@@ -3,11 +3,11 @@ package com.home.free.earn.money.video;
 /**
  * Runnable that calls showUpdateDialog(false) on the splash, for posting to a handler.
  */
-class SplashDisableTask implements Runnable {
+class SplashOptionalUpdateTask implements Runnable {
 
     final ActivitySplash splash;
 
-    SplashDisableTask(ActivitySplash splash) {
+    SplashOptionalUpdateTask(ActivitySplash splash) {
         this.splash = splash;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Action 1 starts a watch attempt, action 0 only closes the dialog.
  */
-class MainSpinClickListener implements View.OnClickListener{
+class MainWatchClickListener implements View.OnClickListener{
     final ActivityMain activity;
     final int action;
 
-    MainSpinClickListener(ActivityMain activity, int action)
+    MainWatchClickListener(ActivityMain activity, int action)
     {
         this.activity = activity;
         this.action = action;
