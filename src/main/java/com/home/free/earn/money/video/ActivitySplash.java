@@ -410,7 +410,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
     }
 
     // A forced update hides the "Later" button
-    void showUpdateDialog(boolean upgrade) {
+    void showUpdateDialog(boolean forced) {
         if (updateDialog == null) {
             updateDialog = new Dialog(this, R.style.Theme_Transparent_Dim);
             updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -458,7 +458,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             cancelButton.setTypeface(appConfig.typeface);
         }
 
-        if (upgrade) {
+        if (forced) {
             titleText.setText("New Version");
             cancelButton.setVisibility(View.GONE);
             messageText.setText("Please update our new version for continue to use " +
