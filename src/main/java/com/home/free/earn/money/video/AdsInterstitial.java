@@ -24,8 +24,8 @@ public class AdsInterstitial extends Activity implements View.OnClickListener{
         super.onBackPressed();
     }
     @Override
-    public void onClick(View p1) {
-        if(p1 == closeButton){
+    public void onClick(View view) {
+        if(view == closeButton){
             this.finish();
         }
     }

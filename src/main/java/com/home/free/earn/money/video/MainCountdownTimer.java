@@ -15,7 +15,7 @@ class MainCountdownTimer extends CountDownTimer{
     }
 
     @Override
-    public void onTick(long p1) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override

@@ -16,7 +16,7 @@ class MainDialogDismissListener implements View.OnClickListener{
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         if(activity.videoDialog != null && activity.videoDialog.isShowing()){
             activity.videoDialog.dismiss();
         }

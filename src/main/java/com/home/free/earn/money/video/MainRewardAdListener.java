@@ -32,7 +32,7 @@ class MainRewardAdListener implements RewardedVideoAdListener{
     }
 
     @Override
-    public void onRewarded(RewardItem p1) {
+    public void onRewarded(RewardItem reward) {
         // Credit first, then request the next ad for later attempts.
         activity.onRewardGranted();
         activity.loadAds();
@@ -43,7 +43,7 @@ class MainRewardAdListener implements RewardedVideoAdListener{
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int p1) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
     }
 
     @Override

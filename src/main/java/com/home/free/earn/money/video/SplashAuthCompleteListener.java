@@ -20,13 +20,13 @@ class SplashAuthCompleteListener implements OnCompleteListener<AuthResult>{
     }
 
     @Override
-    public void onComplete(Task<AuthResult> p1) {
-        if(p1.isSuccessful()){
+    public void onComplete(Task<AuthResult> task) {
+        if(task.isSuccessful()){
             StorageReference storageReference = FirebaseStorage.getInstance().getReference();
             splash.appConfig.loadDataFile(storageReference, splash);
         } else {
             // Failure is only logged, so nothing moves the splash on from here.
-            Log.e("NOT:: ", p1.getException().toString());
+            Log.e("NOT:: ", task.getException().toString());
         }
     }
 }

@@ -15,7 +15,7 @@ class SplashContinueClickListener implements View.OnClickListener{
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         if(splash.updateDialog != null && splash.updateDialog.isShowing()){
             splash.updateDialog.dismiss();
         }

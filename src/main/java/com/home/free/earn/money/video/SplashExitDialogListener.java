@@ -11,7 +11,7 @@ class SplashExitDialogListener implements DialogInterface.OnClickListener{
     }
 
     @Override
-    public void onClick(DialogInterface p1, int p2) {
+    public void onClick(DialogInterface dialog, int which) {
         splash.finish();
     }
 }
