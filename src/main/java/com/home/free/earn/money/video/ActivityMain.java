@@ -75,7 +75,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     Dialog videoDialog;
     LinearLayout dialog_install;
     TextView dialog_title, dialog_message, install_btn;
-    TextView ad_btn;
+    TextView cancel_btn;
     FrameLayout dialog_adbar;
     RewardedVideoAdListener adListener = new MainRewardAdListener(this);
 
@@ -680,7 +680,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
      * The dialog and its child views are built on the first call only and cached in fields. Later
      * calls reuse them and only rebind the texts, the native ad and the click listeners.
      */
-    public void showVideoDialog(String dialogTitle, String dialogMessage, String installButton, String installMessage, final int type)
+    public void showVideoDialog(String dialogTitle, String dialogMessage, String installButton, String cancelButton, final int type)
     {
         if (videoDialog == null)
         {
@@ -696,7 +696,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
             this.dialog_message = (TextView) videoDialog.findViewById(R.id.message);
             this.dialog_install = (LinearLayout) videoDialog.findViewById(R.id.watch);
             this.install_btn = (TextView) videoDialog.findViewById(R.id.watchbtn);
-            this.ad_btn = (TextView) videoDialog.findViewById(R.id.cancel);
+            this.cancel_btn = (TextView) videoDialog.findViewById(R.id.cancel);
             this.dialog_adbar = (FrameLayout) videoDialog.findViewById(R.id.adbar);
             ImageView imageView = (ImageView) videoDialog.findViewById(R.id.diamond_icon);
 
@@ -725,7 +725,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
             // One LayoutParams instance is shared by both buttons, so a later field change on it
             // would move both.
             this.dialog_install.setLayoutParams(layoutParams);
-            this.ad_btn.setLayoutParams(layoutParams);
+            this.cancel_btn.setLayoutParams(layoutParams);
 
             int smaller = settings.baseHeight * 40 / 1280;
             layoutParams = new LinearLayout.LayoutParams(smaller, smaller);
@@ -739,18 +739,18 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
             // of 720 that is 40 px and 20 px.
             smaller = 10 * settings.baseWidth / 720;
             this.dialog_install.setPadding(4 * smaller, 2 * smaller, 4 * smaller, 2 * smaller);
-            this.ad_btn.setPadding(4 * smaller, 2 * smaller, 4 * smaller, 2 * smaller);
+            this.cancel_btn.setPadding(4 * smaller, 2 * smaller, 4 * smaller, 2 * smaller);
 
             // COMPLEX_UNIT_PX applies the size as raw pixels with no density or font scaling.
             this.dialog_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(40));
             this.dialog_message.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(33));
             this.install_btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(37));
-            this.ad_btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(37));
+            this.cancel_btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(37));
 
             this.dialog_title.setTypeface(settings.typeface);
             this.dialog_message.setTypeface(settings.typeface);
             this.install_btn.setTypeface(settings.typeface);
-            this.ad_btn.setTypeface(settings.typeface);
+            this.cancel_btn.setTypeface(settings.typeface);
         }
 
         // Old native ad views are removed before a new one is added, so reopening the dialog does
@@ -763,7 +763,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         this.dialog_title.setText(dialogTitle);
         this.dialog_message.setText(dialogMessage);
         this.install_btn.setText(installButton);
-        this.ad_btn.setText(installMessage);
+        this.cancel_btn.setText(cancelButton);
 
         try
         {
@@ -776,7 +776,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         }
 
         // Listeners are replaced on every call so they carry the current type.
-        ad_btn.setOnClickListener(new MainDialogDismissListener(this, type));
+        cancel_btn.setOnClickListener(new MainDialogDismissListener(this, type));
 
         dialog_install.setOnClickListener(new MainWatchClickListener(this, type));
 
