@@ -63,7 +63,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
     String currentVersion = "1.0";
     Dialog updateDialog;
     TextView titleText, messageText;
-    Button signupButton, cancelButton;
+    Button updateButton, cancelButton;
     boolean isLoggedIn = false;
 
     /** Whether the dotted version is newer than the other one; a missing part counts as 0. */
@@ -420,7 +420,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             LinearLayout mainLayout = (LinearLayout) updateDialog.findViewById(R.id.main_linear);
             titleText = (TextView) updateDialog.findViewById(R.id.title);
             messageText = (TextView) updateDialog.findViewById(R.id.message);
-            signupButton = (Button) updateDialog.findViewById(R.id.signup);
+            updateButton = (Button) updateDialog.findViewById(R.id.signup);
             cancelButton = (Button) updateDialog.findViewById(R.id.cancel);
 
             int mainWidth = 700 * appConfig.baseWidth / 720;
@@ -428,9 +428,9 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             mainParams.leftMargin = mainParams.rightMargin = 15 * appConfig.baseWidth / 720;
             mainLayout.setLayoutParams(mainParams);
 
-            int buttonHeight = 100 * appConfig.baseHeight / 1280;
-            LinearLayout.LayoutParams buttonParam = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, buttonHeight);
-            titleText.setLayoutParams(buttonParam);
+            int titleHeight = 100 * appConfig.baseHeight / 1280;
+            LinearLayout.LayoutParams titleParam = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, titleHeight);
+            titleText.setLayoutParams(titleParam);
 
             LinearLayout.LayoutParams textParam = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             textParam.topMargin = textParam.bottomMargin = 50 * appConfig.baseHeight / 1280;
@@ -440,21 +440,21 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             param.leftMargin = param.rightMargin = 5 * appConfig.baseWidth / 720;
             param.bottomMargin = 30 * appConfig.baseHeight / 1280;
-            signupButton.setLayoutParams(param);
+            updateButton.setLayoutParams(param);
             cancelButton.setLayoutParams(param);
 
             int padding = 10 * appConfig.baseWidth / 720;
-            signupButton.setPadding(5 * padding, 2 * padding, 5 * padding, 2 * padding);
+            updateButton.setPadding(5 * padding, 2 * padding, 5 * padding, 2 * padding);
             cancelButton.setPadding(5 * padding, 2 * padding, 5 * padding, 2 * padding);
 
             titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, appConfig.scaleWidth(40));
             messageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, appConfig.scaleWidth(33));
-            signupButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, appConfig.scaleWidth(37));
+            updateButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, appConfig.scaleWidth(37));
             cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, appConfig.scaleWidth(37));
 
             titleText.setTypeface(appConfig.typeface);
             messageText.setTypeface(appConfig.typeface);
-            signupButton.setTypeface(appConfig.typeface);
+            updateButton.setTypeface(appConfig.typeface);
             cancelButton.setTypeface(appConfig.typeface);
         }
 
@@ -463,18 +463,18 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             cancelButton.setVisibility(View.GONE);
             messageText.setText("Please update our new version for continue to use " +
                     "app.");
-            signupButton.setText("Update");
+            updateButton.setText("Update");
         } else {
             titleText.setText("New Version");
             cancelButton.setVisibility(View.VISIBLE);
             messageText.setText("New version is available! Please update to make more money " +
                     "with awesome features.");
-            signupButton.setText("Update");
+            updateButton.setText("Update");
             cancelButton.setText("Later");
         }
 
         cancelButton.setOnClickListener(new SplashContinueClickListener(this));
-        signupButton.setOnClickListener(new SplashUpdateClickListener(this));
+        updateButton.setOnClickListener(new SplashUpdateClickListener(this));
 
         if (updateDialog != null && !updateDialog.isShowing()) {
             updateDialog.show();
