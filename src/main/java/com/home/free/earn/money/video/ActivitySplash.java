@@ -81,10 +81,10 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
 
     private void checkVersion(JSONObject jsonObject) {
         try {
-            boolean fce = jsonObject.getBoolean("forcefully");
+            boolean forced = jsonObject.getBoolean("forcefully");
             String newVersion = jsonObject.getString("versionName");
             // Versions are compared part by part, so 1.10 is newer than 1.9 and 2.0 than 1.10
-            if (fce) {
+            if (forced) {
                 if (isNewer(newVersion, currentVersion)) {
                     this.runOnUiThread(new SplashForcedUpdateTask(this));
                 } else {
@@ -332,8 +332,8 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                     checkVersion(jsonObject);
                     loadAdConfig(jsonObject.getJSONObject("ads"));
                 } else {
-                    String MESSAGE = jsonObject.getString("msg");
-                    appConfig.showDefaultDialog(this, "Sorry!", MESSAGE, "OK", new SplashSkipCallback(this));
+                    String message = jsonObject.getString("msg");
+                    appConfig.showDefaultDialog(this, "Sorry!", message, "OK", new SplashSkipCallback(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
