@@ -302,8 +302,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                                 wallet.getJSONArray("coin").getInt(i));
                         appSettings.walletList.add(model);
                     }
-                    Intent ii = new Intent(getApplicationContext(), ActivityMain.class);
-                    startActivity(ii);
+                    startActivity(new Intent(getApplicationContext(), ActivityMain.class));
                     finish();
                 } else {
                     String msg = res.getString("msg");

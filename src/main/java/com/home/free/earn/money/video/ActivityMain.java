@@ -579,12 +579,9 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                 if (success == 1)
                 {
                     final JSONObject user = jsonResponse.getJSONObject("user");
-                    final String english = user.getString("scratch");
-                    final String hindi = user.getString("rscratch");
-
                     final Intent intent = new Intent(getApplicationContext(), ActivityScratch.class);
-                    intent.putExtra("ENGLISH", english);
-                    intent.putExtra("HINDI", hindi);
+                    intent.putExtra("ENGLISH", user.getString("scratch"));
+                    intent.putExtra("HINDI", user.getString("rscratch"));
 
                     startActivity(intent);
                 }
