@@ -472,8 +472,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                 // to the wheel and scratch handlers.
                 if (ActivityWheel.handler != null)
                 {
-                    Message handlerMessage;
-                    handlerMessage = new Message();
+                    Message handlerMessage = new Message();
                     handlerMessage.what = 127;
                     ActivityWheel.handler.sendMessage(handlerMessage);
                 }
@@ -482,8 +481,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
             {
                 if (ActivityScratch.handler != null)
                 {
-                    Message handlerMessage;
-                    handlerMessage = new Message();
+                    Message handlerMessage = new Message();
                     handlerMessage.what = 127;
                     ActivityScratch.handler.sendMessage(handlerMessage);
                 }

@@ -17,8 +17,7 @@ class MainLoginRedirectCallback implements AdManager2.DialogCallback {
 
     @Override
     public void onDismiss() {
-        Intent intent;
-        intent = new Intent(main.getApplicationContext(), ActivityLogin.class);
+        Intent intent = new Intent(main.getApplicationContext(), ActivityLogin.class);
         // CLEAR_TASK with NEW_TASK empties the task, so login becomes its root and Back cannot
         // return here.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
