@@ -95,10 +95,10 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     {
         try
         {
-            Random rn = new Random();
+            Random random = new Random();
             // nextInt(3) returns 0, 1 or 2, so on average one load in three makes AdMob eligible
             // in showRewardedAd. The AdMob ad is still requested below whatever the roll.
-            int answer = rn.nextInt(3);
+            int answer = random.nextInt(3);
 
             if (answer == 0)
                 rewardedAd = true;

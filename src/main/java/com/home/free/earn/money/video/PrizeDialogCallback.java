@@ -19,9 +19,9 @@ class PrizeDialogCallback implements AdManager2.DialogCallback {
         // nextInt(3) returns 0, 1 or 2, so the fullscreen ad is tried about once in three
         // dismissals.
         Random random = new Random();
-        int adCount = random.nextInt(3);
+        int roll = random.nextInt(3);
 
-        if (adCount == 0) {
+        if (roll == 0) {
             AdManager.getInstance().maybeShowFullscreenAd(result.spin.wheelSpinner.wheelActivity, true);
         }
 
