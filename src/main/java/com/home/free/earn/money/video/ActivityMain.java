@@ -753,7 +753,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         dialog_adbar.removeAllViews();
 
         // show native ad
-        AdManager.getInstance().showNativeAd(com.home.free.earn.money.video.ActivityMain.this, dialog_adbar, R.layout.ads_install);
+        AdManager.getInstance().showNativeAd(ActivityMain.this, dialog_adbar, R.layout.ads_install);
 
         this.dialog_title.setText(dialogTitle);
         this.dialog_message.setText(dialogMessage);
