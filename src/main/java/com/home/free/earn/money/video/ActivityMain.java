@@ -64,7 +64,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     HomeBinding binding;
     LoaderDialog progressHelper;
     AdManager2 settings = AdManager2.getInstance();
-    boolean youtubeTask = false;
+    boolean openVideosOnLoad = false;
     DrawerFragment drawerFragment;
     RewardedVideoAd mRewardedVideoAd;
     boolean rewardedAd = false;
@@ -276,10 +276,10 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         else if (view == binding.videoLinear)
         {
             // An empty videoUrl sends the user to ActivityVideo only after a fresh fetch.
-            // youtubeTask tells onSuccess that this fetch came from a tap.
+            // openVideosOnLoad tells onSuccess that this fetch came from a tap.
             if (settings.videoUrl.equals(""))
             {
-                youtubeTask = true;
+                openVideosOnLoad = true;
                 progressHelper.showLoader();
                 new VideoListTask(this, settings.shareUrl, this).execute();
             }
@@ -380,7 +380,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
 
         loadAds();
 
-        // This startup prefetch leaves youtubeTask false, so its onSuccess only fills data and
+        // This startup prefetch leaves openVideosOnLoad false, so its onSuccess only fills data and
         // opens no screen.
         new VideoListTask(this, settings.shareUrl, this).execute();
     }
@@ -428,12 +428,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     @Override
     public void onSuccess(final String response)
     {
-        // Clearing youtubeTask right away means a later prefetch success cannot open ActivityVideo
+        // Clearing openVideosOnLoad right away means a later prefetch success cannot open ActivityVideo
         // a second time.
-        if (youtubeTask)
+        if (openVideosOnLoad)
         {
             progressHelper.hideLoader();
-            youtubeTask = false;
+            openVideosOnLoad = false;
             startActivity(new Intent(getApplicationContext(), ActivityVideo.class));
         }
     }
@@ -442,10 +442,10 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     public void onEmpty()
     {
         // A tap's fetch that brought no list closes its loader and says so.
-        if (youtubeTask)
+        if (openVideosOnLoad)
         {
             progressHelper.hideLoader();
-            youtubeTask = false;
+            openVideosOnLoad = false;
             settings.showDefaultDialog(ActivityMain.this, "Error!", settings.errorMessage, "OK", new MainHideCallback(this));
         }
     }
