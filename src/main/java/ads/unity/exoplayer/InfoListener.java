@@ -22,7 +22,7 @@ class InfoListener implements MediaPlayer.OnInfoListener
 			case MediaPlayer.MEDIA_INFO_BUFFERING_START:
 				Log.d(videoView.TAG, "onInfo MediaPlayer.MEDIA_INFO_BUFFERING_START");
 				if (videoView.videoViewCallback != null) {
-					videoView.videoViewCallback.a(videoView.mediaPlayer);
+					videoView.videoViewCallback.onBufferingStart(videoView.mediaPlayer);
 				}
 				if (videoView.mediaController != null) {
 					videoView.mediaController.showLoading();
@@ -32,7 +32,7 @@ class InfoListener implements MediaPlayer.OnInfoListener
 			case MediaPlayer.MEDIA_INFO_BUFFERING_END:
 				Log.d(videoView.TAG, "onInfo MediaPlayer.MEDIA_INFO_BUFFERING_END");
 				if (videoView.videoViewCallback != null) {
-					videoView.videoViewCallback.c(videoView.mediaPlayer);
+					videoView.videoViewCallback.onBufferingEnd(videoView.mediaPlayer);
 				}
 				if (videoView.mediaController != null) {
 					videoView.mediaController.hideLoading();

@@ -22,17 +22,17 @@ public class UniversalVideoView extends SurfaceView
 	/**
 	 * Told of the player's events, each with the player, and of full screen and video size.
 	 */
-	public interface a_2 {
-		void a(boolean isFullscreen);
+	public interface VideoViewCallback {
+		void onFullscreenChanged(boolean isFullscreen);
 		/** Buffering has started. */
-		void a(MediaPlayer mp);
+		void onBufferingStart(MediaPlayer mp);
 		/** Prepared: the duration is known and playback can start. */
-		void b(MediaPlayer mp);
+		void onPrepared(MediaPlayer mp);
 		/** Buffering has ended. */
-		void c(MediaPlayer mp);
+		void onBufferingEnd(MediaPlayer mp);
 		/** Played to the end. */
-		void d(MediaPlayer mp);
-		void a(int width, int height);
+		void onCompletion(MediaPlayer mp);
+		void onVideoSizeChanged(int width, int height);
 	}
 
 	// States: -1 error, 0 idle, 1 preparing, 2 prepared, 3 playing, 5 played to the end.
@@ -44,7 +44,7 @@ public class UniversalVideoView extends SurfaceView
 	UniversalMediaController mediaController;
 	MediaPlayer.OnErrorListener onErrorListener;
 	MediaPlayer.OnInfoListener onInfoListener;
-	a_2 videoViewCallback;
+	VideoViewCallback videoViewCallback;
 	private String path;
 	private boolean autoRotation, fullscreen;
 	private final ErrorListener errorListener = new ErrorListener(this);
@@ -66,7 +66,7 @@ public class UniversalVideoView extends SurfaceView
 				start();
 			}
 			if (videoViewCallback != null) {
-				videoViewCallback.b(mp);
+				videoViewCallback.onPrepared(mp);
 			}
 		}
 	};
@@ -81,7 +81,7 @@ public class UniversalVideoView extends SurfaceView
 				getHolder().setFixedSize(width, height);
 			}
 			if (videoViewCallback != null) {
-				videoViewCallback.a(width, height);
+				videoViewCallback.onVideoSizeChanged(width, height);
 			}
 		}
 	};
@@ -92,7 +92,7 @@ public class UniversalVideoView extends SurfaceView
 			currentState = 5;
 			targetState = 5;
 			if (videoViewCallback != null) {
-				videoViewCallback.d(mp);
+				videoViewCallback.onCompletion(mp);
 			}
 		}
 	};
@@ -120,7 +120,7 @@ public class UniversalVideoView extends SurfaceView
 		controller.videoView = this;
 	}
 
-	public void setVideoViewCallback(a_2 callback) {
+	public void setVideoViewCallback(VideoViewCallback callback) {
 		videoViewCallback = callback;
 	}
 
@@ -171,7 +171,7 @@ public class UniversalVideoView extends SurfaceView
 					? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		if (videoViewCallback != null) {
-			videoViewCallback.a(fullscreen);
+			videoViewCallback.onFullscreenChanged(fullscreen);
 		}
 	}
 

@@ -54,31 +54,31 @@ public class UniversalVideoViewTest {
 		assertEquals(android.view.View.VISIBLE, controller.getChildAt(2).getVisibility());
 	}
 
-	private class Recorder implements UniversalVideoView.a_2 {
+	private class Recorder implements UniversalVideoView.VideoViewCallback {
 		@Override
-		public void a(boolean isFullscreen) {
+		public void onFullscreenChanged(boolean isFullscreen) {
 		}
 
 		@Override
-		public void a(MediaPlayer mp) {
+		public void onBufferingStart(MediaPlayer mp) {
 		}
 
 		@Override
-		public void b(MediaPlayer mp) {
+		public void onPrepared(MediaPlayer mp) {
 			events.append("prepared ");
 		}
 
 		@Override
-		public void c(MediaPlayer mp) {
+		public void onBufferingEnd(MediaPlayer mp) {
 		}
 
 		@Override
-		public void d(MediaPlayer mp) {
+		public void onCompletion(MediaPlayer mp) {
 			events.append("completed ");
 		}
 
 		@Override
-		public void a(int width, int height) {
+		public void onVideoSizeChanged(int width, int height) {
 		}
 	}
 }

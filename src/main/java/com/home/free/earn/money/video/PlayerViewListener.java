@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  * Player listener for the play screen that keeps layout, player reference and the watch timer in
  * step.
  */
-class PlayerViewListener implements UniversalVideoView.a_2 {
+class PlayerViewListener implements UniversalVideoView.VideoViewCallback {
 
     final ActivityPlay play;
 
@@ -20,7 +20,7 @@ class PlayerViewListener implements UniversalVideoView.a_2 {
     }
 
     @Override
-    public void a(boolean isFullscreen) {
+    public void onFullscreenChanged(boolean isFullscreen) {
         play.isFullscreen = isFullscreen;
         if (isFullscreen) {
             // Fullscreen hides the toolbar and both ad areas, then stretches the video frame to
@@ -37,11 +37,11 @@ class PlayerViewListener implements UniversalVideoView.a_2 {
     }
 
     @Override
-    public void a(MediaPlayer mp) {
+    public void onBufferingStart(MediaPlayer mp) {
     }
 
     @Override
-    public void b(MediaPlayer mp) {
+    public void onPrepared(MediaPlayer mp) {
         // A null player marks the first call; only then are the progress limit set and the timer
         // started.
         if (play.mediaPlayer == null) {
@@ -63,14 +63,14 @@ class PlayerViewListener implements UniversalVideoView.a_2 {
     }
 
     @Override
-    public void c(MediaPlayer mp) {
+    public void onBufferingEnd(MediaPlayer mp) {
         // This handler hides the loading spinner and calls startTimer(true).
         play.binding.progressBar.setVisibility(View.GONE);
         play.startTimer(true);
     }
 
     @Override
-    public void d(MediaPlayer mp) {
+    public void onCompletion(MediaPlayer mp) {
         // This handler restarts the player, hides the loading views and stops the watch timer.
         mp.start();
         play.binding.progressBar.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ class PlayerViewListener implements UniversalVideoView.a_2 {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void onVideoSizeChanged(int width, int height) {
         // The size is stored before resizing because resizeVideoView reads videoWidth and
         // videoHeight.
         play.videoWidth = width;
