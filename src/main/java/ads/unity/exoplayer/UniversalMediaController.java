@@ -64,7 +64,7 @@ public class UniversalMediaController extends FrameLayout
 	/**
 	 * Leaves full screen.
 	 */
-	public void d() {
+	public void exitFullscreen() {
 		if (videoView != null) {
 			videoView.setFullscreen(false);
 		}

@@ -193,7 +193,7 @@ public class ActivityPlay extends AppCompatActivity implements
     @Override
     public void onBackPressed() {
         if(isFullscreen) {
-            binding.controller.d();
+            binding.controller.exitFullscreen();
         } else {
             stopTimer();
             super.onBackPressed();
