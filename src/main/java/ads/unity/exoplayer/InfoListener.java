@@ -16,9 +16,9 @@ class InfoListener implements MediaPlayer.OnInfoListener
 	}
 
 	@Override
-	public boolean onInfo(MediaPlayer mp, int arg1, int arg2) {
+	public boolean onInfo(MediaPlayer mp, int what, int extra) {
 		boolean handled = false;
-		switch (arg1) {
+		switch (what) {
 			case MediaPlayer.MEDIA_INFO_BUFFERING_START:
 				Log.d(videoView.TAG, "onInfo MediaPlayer.MEDIA_INFO_BUFFERING_START");
 				if (videoView.videoViewCallback != null) {
@@ -43,7 +43,7 @@ class InfoListener implements MediaPlayer.OnInfoListener
 		// The user listener is called for every event, buffering ones included. Its result is
 		// OR-ed in, so the event counts as handled if either side handled it.
 		if (videoView.onInfoListener != null) {
-			handled |= videoView.onInfoListener.onInfo(mp, arg1, arg2);
+			handled |= videoView.onInfoListener.onInfo(mp, what, extra);
 		}
 		return handled;
 	}
