@@ -25,8 +25,7 @@ class ErrorListener implements MediaPlayer.OnErrorListener
 		}
 
 		if (videoView.onErrorListener != null) {
-			if (videoView.onErrorListener.onError(videoView.mediaPlayer, what, extra)) {
-			}
+			videoView.onErrorListener.onError(videoView.mediaPlayer, what, extra);
 		}
 		return true;
 	}
