@@ -48,7 +48,7 @@ public class ScratchCard extends View
 	/**
 	 * Lays a fresh cover over the whole card.
 	 */
-	public void a() {
+	public void reset() {
 		if (cover != null) {
 			cover.eraseColor(Color.LTGRAY);
 			cleared = new boolean[cleared.length][cleared[0].length];
@@ -65,7 +65,7 @@ public class ScratchCard extends View
 		cover = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 		coverCanvas = new Canvas(cover);
 		cleared = new boolean[(int) Math.ceil(w * 2 / brushWidth)][(int) Math.ceil(h * 2 / brushWidth)];
-		a();
+		reset();
 	}
 
 	@Override

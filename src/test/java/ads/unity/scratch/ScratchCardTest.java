@@ -42,7 +42,7 @@ public class ScratchCardTest {
 		touch(card, MotionEvent.ACTION_UP, 0, 130);
 		assertTrue("share " + percent, percent > 0.5f && percent < 0.8f);
 
-		card.a();
+		card.reset();
 		touch(card, MotionEvent.ACTION_DOWN, 100, 100);
 		assertTrue("share " + percent, percent > 0 && percent < 0.1f);
 	}

@@ -258,9 +258,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     binding.scratchCard1.setOnTouchListener(onTouchListener2);
                     binding.scratchCard2.setOnTouchListener(onTouchListener2);
                     binding.scratchCard3.setOnTouchListener(onTouchListener2);
-                    binding.scratchCard1.a();
-                    binding.scratchCard2.a();
-                    binding.scratchCard3.a();
+                    binding.scratchCard1.reset();
+                    binding.scratchCard2.reset();
+                    binding.scratchCard3.reset();
 
                     hideScratchButton(true);
                     binding.scratchButton.setVisibility(View.GONE);
