@@ -8,7 +8,6 @@ public class DpConverter
 	public static float dpToPx(Context context, float dp) {
 		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
 		// Example: 16 dp at density 2.0 gives 32.0 px. The result is not rounded.
-		float px = dp * (displayMetrics.density);
-		return px;
+		return dp * displayMetrics.density;
 	}
 }
