@@ -84,43 +84,43 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.OnIt
 		// A missing "WHAT" defaults to ENGLISH. An unmatched value leaves a new empty field list,
 		// so the grid is empty. A new list, not a cleared one: on a second call the field holds
 		// the AdManager2 list itself.
-		String wyh = getArguments().getString("WHAT", "ENGLISH");
+		String language = getArguments().getString("WHAT", "ENGLISH");
 		videoModelArrayList = new ArrayList<>();
-		if (wyh.equals("ENGLISH"))
+		if (language.equals("ENGLISH"))
 		{
 			// The list is assigned by reference, so the removals, shuffle and insertions below act
 			// on the AdManager2 list itself.
 			this.videoModelArrayList = screen.englishVideos;
 		}
-		else if (wyh.equals("GUJARATI"))
+		else if (language.equals("GUJARATI"))
 		{
 			this.videoModelArrayList = screen.gujaratiVideos;
 		}
-		else if (wyh.equals("HINDI"))
+		else if (language.equals("HINDI"))
 		{
 			this.videoModelArrayList = screen.hindiVideos;
 		}
-		else if (wyh.equals("PUNJABI"))
+		else if (language.equals("PUNJABI"))
 		{
 			this.videoModelArrayList = screen.punjabiVideos;
 		}
-		else if (wyh.equals("MARATHI"))
+		else if (language.equals("MARATHI"))
 		{
 			this.videoModelArrayList = screen.marathiVideos;
 		}
-		else if (wyh.equals("TAMIL"))
+		else if (language.equals("TAMIL"))
 		{
 			this.videoModelArrayList = screen.tamilVideos;
 		}
-		else if (wyh.equals("TELUGU"))
+		else if (language.equals("TELUGU"))
 		{
 			this.videoModelArrayList = screen.teluguVideos;
 		}
-		else if (wyh.equals("KANNADA"))
+		else if (language.equals("KANNADA"))
 		{
 			this.videoModelArrayList = screen.kannadaVideos;
 		}
-		else if (wyh.equals("MALAYALAM"))
+		else if (language.equals("MALAYALAM"))
 		{
 			this.videoModelArrayList = screen.malayalamVideos;
 		}
@@ -157,14 +157,14 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.OnIt
 	}
 
 	@Override
-	public void onItemClick(int p)
+	public void onItemClick(int position)
 	{
-		Intent k = new Intent(getActivity(), ActivityPlay.class);
+		Intent intent = new Intent(getActivity(), ActivityPlay.class);
 		// The extra keys are reused names: "ENGLISH" carries the URL, "HINDI" the thumbnail and
 		// "GUJARATI" the name. ActivityPlay must read the same keys.
-		k.putExtra("ENGLISH", this.videoModelArrayList.get(p).getVideoUrl());
-		k.putExtra("HINDI", this.videoModelArrayList.get(p).getImageUrl());
-		k.putExtra("GUJARATI", this.videoModelArrayList.get(p).getName());
-		startActivity(k);
+		intent.putExtra("ENGLISH", this.videoModelArrayList.get(position).getVideoUrl());
+		intent.putExtra("HINDI", this.videoModelArrayList.get(position).getImageUrl());
+		intent.putExtra("GUJARATI", this.videoModelArrayList.get(position).getName());
+		startActivity(intent);
 	}
 }
