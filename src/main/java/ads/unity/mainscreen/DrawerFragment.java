@@ -38,24 +38,24 @@ public class DrawerFragment extends Fragment implements View.OnClickListener
 	 */
 	private void applyLayout() {
 
-		int h = 100 * screen.baseHeight/1280 ;
+		int rowHeight = 100 * screen.baseHeight/1280 ;
 		// All five rows share this one params object, so changing it later affects every row.
-		LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, h);
-		binding.linear1.setLayoutParams(p);
-		binding.linear2.setLayoutParams(p);
-		binding.linear3.setLayoutParams(p);
-		binding.linear4.setLayoutParams(p);
-		binding.linear5.setLayoutParams(p);
+		LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, rowHeight);
+		binding.linear1.setLayoutParams(rowParams);
+		binding.linear2.setLayoutParams(rowParams);
+		binding.linear3.setLayoutParams(rowParams);
+		binding.linear4.setLayoutParams(rowParams);
+		binding.linear5.setLayoutParams(rowParams);
 
-		int w = 50 * screen.baseHeight/1280;
-		LinearLayout.LayoutParams q = new LinearLayout.LayoutParams(w, w);
-		q.leftMargin = 20 * screen.baseWidth/720 ;
-		q.rightMargin = 20 * screen.baseWidth/720 ;
-		binding.icon1.setLayoutParams(q);
-		binding.icon2.setLayoutParams(q);
-		binding.icon3.setLayoutParams(q);
-		binding.icon4.setLayoutParams(q);
-		binding.icon5.setLayoutParams(q);
+		int iconSize = 50 * screen.baseHeight/1280;
+		LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
+		iconParams.leftMargin = 20 * screen.baseWidth/720 ;
+		iconParams.rightMargin = 20 * screen.baseWidth/720 ;
+		binding.icon1.setLayoutParams(iconParams);
+		binding.icon2.setLayoutParams(iconParams);
+		binding.icon3.setLayoutParams(iconParams);
+		binding.icon4.setLayoutParams(iconParams);
+		binding.icon5.setLayoutParams(iconParams);
 
 		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so text sizes are raw pixels, not sp.
 		binding.text1.setTextSize(0,30 * screen.baseWidth/720);
@@ -78,8 +78,8 @@ public class DrawerFragment extends Fragment implements View.OnClickListener
 
 		binding.fullName.setTextSize(0,35 * screen.baseWidth/720);
 		binding.fullName.setTypeface(screen.typeface);
-		int d = 150 * screen.baseHeight/1280;
-		LinearLayout.LayoutParams param_iv_user = new LinearLayout.LayoutParams(d,d);
+		int imageSize = 150 * screen.baseHeight/1280;
+		LinearLayout.LayoutParams param_iv_user = new LinearLayout.LayoutParams(imageSize,imageSize);
 		param_iv_user.topMargin = 25 * screen.baseHeight/1280 ;
 		param_iv_user.bottomMargin = 15 * screen.baseHeight/1280 ;
 		param_iv_user.leftMargin = 20 * screen.baseWidth/720 ;
@@ -93,8 +93,7 @@ public class DrawerFragment extends Fragment implements View.OnClickListener
 
 		// Loads the native ad into the drawer 5 seconds after layout. The 1-second ticks do
 		// nothing.
-		int time = 5000;
-		new InstallAdTimer(this, time,1000).start();
+		new InstallAdTimer(this, 5000,1000).start();
 	}
 
 
