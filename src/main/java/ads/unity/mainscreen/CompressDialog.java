@@ -78,7 +78,6 @@ public class CompressDialog extends Dialog
 		compressingText.setTypeface(screen.typeface);
 		imageText.setTypeface(screen.typeface);
 
-		int h = 80 * screen.baseWidth / 720;
 		// The content block spans the full width and sits at the bottom centre of the dialog.
 		FrameLayout.LayoutParams param_main_linear = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL|Gravity.BOTTOM);
 		mainLayout.setLayoutParams(param_main_linear);
