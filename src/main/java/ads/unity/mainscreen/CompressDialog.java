@@ -42,8 +42,8 @@ public class CompressDialog extends Dialog
 		void onDismiss();
 	}
 
-	public void setDismissListener(CompressDialog.DismissListener l) {
-		this.dismissListener = l;
+	public void setDismissListener(CompressDialog.DismissListener listener) {
+		this.dismissListener = listener;
 	}
 
 	public CompressDialog(Context context)
