@@ -16,42 +16,42 @@ public class MyApplication extends Application
 	static SharedPreferences.Editor prefsEditor;
 	static SharedPreferences prefs;
 
-	public static void setPhone(String string)
+	public static void setPhone(String phone)
 	{
 		// commit() writes synchronously on the calling thread; each setter saves one key.
-		prefsEditor.putString("prefs_phone", string).commit();
+		prefsEditor.putString("prefs_phone", phone).commit();
 	}
 
-	public static void setEmail(String string)
+	public static void setEmail(String email)
 	{
-		prefsEditor.putString("prefs_email", string).commit();
+		prefsEditor.putString("prefs_email", email).commit();
 	}
 
-	public static void setDiamond(int i)
+	public static void setDiamond(int diamond)
 	{
-		prefsEditor.putInt("prefs_diamond", i).commit();
+		prefsEditor.putInt("prefs_diamond", diamond).commit();
 	}
 
-	public static void setId(String string)
+	public static void setId(String id)
 	{
-		prefsEditor.putString("prefs_id", string).commit();
+		prefsEditor.putString("prefs_id", id).commit();
 	}
 
-	public static void setName(String string)
+	public static void setName(String name)
 	{
-		prefsEditor.putString("prefs_name", string).commit();
+		prefsEditor.putString("prefs_name", name).commit();
 	}
 
-	public static void setPassword(String string)
+	public static void setPassword(String password)
 	{
-		prefsEditor.putString("prefs_password", string).commit();
+		prefsEditor.putString("prefs_password", password).commit();
 	}
 
-	public static void setReferral(String string)
+	public static void setReferral(String referral)
 	{
 		// The key is spelled "prefs_referell". The setter and getter must keep the same spelling
 		// or stored values are not found.
-		prefsEditor.putString("prefs_referell", string).commit();
+		prefsEditor.putString("prefs_referell", referral).commit();
 	}
 
 	public static int getDiamond()
@@ -125,12 +125,12 @@ public class MyApplication extends Application
 		}
 	}
 
-	public static void setCoin(int i) {
-		prefsEditor.putInt("prefs_coin", i).commit();
+	public static void setCoin(int coin) {
+		prefsEditor.putInt("prefs_coin", coin).commit();
 	}
 
-	public static void setCountStart(int i) {
-		prefsEditor.putInt("Count_Start", i).commit();
+	public static void setCountStart(int countStart) {
+		prefsEditor.putInt("Count_Start", countStart).commit();
 	}
 
 	public static int getCoin() {
@@ -141,11 +141,11 @@ public class MyApplication extends Application
 		return prefs.getInt("Count_Start", 0);
 	}
 
-	public static void setDaily(int i) {
-		prefsEditor.putInt("prefs_daily", i).commit();
+	public static void setDaily(int daily) {
+		prefsEditor.putInt("prefs_daily", daily).commit();
 	}
 
-	public static void setRate(int i) {
-		prefsEditor.putInt("prefs_rate", i).commit();
+	public static void setRate(int rate) {
+		prefsEditor.putInt("prefs_rate", rate).commit();
 	}
 }
