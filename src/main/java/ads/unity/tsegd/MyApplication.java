@@ -100,7 +100,7 @@ public class MyApplication extends Application
 		try {
 			// StrictMode exists from API 9. permitAll lets disk and network work on the main
 			// thread go unflagged.
-			if (Build.VERSION.SDK_INT > 8) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 				StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 				StrictMode.setThreadPolicy(policy);
 			}
