@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.a.a_2;
+import androidx.databinding.library.R;
 
 /**
  * Stand-in for ViewDataBinding of the androidx data-binding runtime, which the registry does not
@@ -37,7 +37,7 @@ public abstract class ViewDataBinding {
      * Ties the root view to this binding under the runtime's own tag id.
      */
     protected void setRootTag(View view) {
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
     }
 
     /**
