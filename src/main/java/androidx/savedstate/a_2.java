@@ -20,10 +20,10 @@ public final class a_2 {
 	 * Keys written here replace restored entries of the same key when state is saved, since they
 	 * are put after them.
 	 */
-	private SafeIterableMap<String, b_2> a = new SafeIterableMap<>();
-	private boolean c;
-	private Bundle b;
-	boolean d = true;
+	private SafeIterableMap<String, SavedStateProvider> providers = new SafeIterableMap<>();
+	private boolean restored;
+	private Bundle restoredState;
+	boolean allowingSavingState = true;
 
 	a_2() {}
 
@@ -34,36 +34,36 @@ public final class a_2 {
 	 *
 	 * @return the saved state, or {@code null} if there is none
 	 */
-	public Bundle a(String key) {
-		// Restored state can only be read after the two-argument a has run and set c.
-		if (!c) {
+	public Bundle consumeRestoredStateForKey(String key) {
+		// Restored state can only be read after performRestore has run and set restored.
+		if (!restored) {
 			throw new IllegalStateException("You can consumeRestoredStateForKey "
 					+ "only after super.onCreate of corresponding component");
 		}
 
 		Bundle contentBundle = null;
-		if (b != null) {
-			contentBundle = b.getBundle(key);
-			b.remove(key);
-			// Once every key is consumed, b is dropped, so later lookups return null and a save
+		if (restoredState != null) {
+			contentBundle = restoredState.getBundle(key);
+			restoredState.remove(key);
+			// Once every key is consumed, restoredState is dropped, so later lookups return null and a save
 			// copies nothing from it.
-			if (b.isEmpty()) {
-				b = null;
+			if (restoredState.isEmpty()) {
+				restoredState = null;
 			}
 		}
 		return contentBundle;
 	}
 
-	void a(Lifecycle lifecycle, Bundle savedState) {
+	void performRestore(Lifecycle lifecycle, Bundle savedState) {
 		// Restoring is a one-time step; a second call would replace state that may already be
 		// partly consumed.
-		if (c) {
+		if (restored) {
 			throw new IllegalStateException("SavedStateRegistry was already restored.");
 		}
 
 		if (savedState != null) {
-			// With no saved bundle, b stays null and every lookup returns null.
-			b = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+			// With no saved bundle, restoredState stays null and every lookup returns null.
+			restoredState = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
 		}
 
 		lifecycle.addObserver(new LifecycleEventObserver() {
@@ -71,27 +71,27 @@ public final class a_2 {
 			public void onStateChanged(
 					LifecycleOwner source,
 					Lifecycle.Event event) {
-				// d is true between ON_START and ON_STOP; other events leave it unchanged.
+				// allowingSavingState is true between ON_START and ON_STOP; other events leave it unchanged.
 				if (event == Lifecycle.Event.ON_START) {
-					a_2.this.d = true;
+					a_2.this.allowingSavingState = true;
 				} else if (event == Lifecycle.Event.ON_STOP) {
-					a_2.this.d = false;
+					a_2.this.allowingSavingState = false;
 				}
 			}
 		});
 		// Set last, so if the steps above throw, the registry still counts as not restored.
-		c = true;
+		restored = true;
 	}
 
-	void a(Bundle out) {
+	void performSave(Bundle out) {
 		Bundle components = new Bundle();
-		if (b != null) {
+		if (restoredState != null) {
 			// Restored state that was never consumed is carried over into the next save.
-			components.putAll(b);
+			components.putAll(restoredState);
 		}
-		for (Iterator iterator = a.iterator(); iterator.hasNext(); ) {
+		for (Iterator iterator = providers.iterator(); iterator.hasNext(); ) {
 			Map.Entry entry = (Map.Entry) iterator.next();
-			components.putBundle((String) entry.getKey(), ((b_2) entry.getValue()).a());
+			components.putBundle((String) entry.getKey(), ((SavedStateProvider) entry.getValue()).saveState());
 		}
 		// Must match the key read in the restore step, or the state is not found after a restore.
 		out.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
@@ -100,14 +100,14 @@ public final class a_2 {
 	/**
 	 * Supplies the state to be saved into a {@link Bundle}.
 	 */
-	public interface b_2 {
-		Bundle a();
+	public interface SavedStateProvider {
+		Bundle saveState();
 	}
 
 	/**
 	 * Callback that receives a {@link SavedStateRegistryOwner}.
 	 */
-	public interface a_3 {
-		void a(SavedStateRegistryOwner owner);
+	public interface AutoRecreated {
+		void onRecreated(SavedStateRegistryOwner owner);
 	}
 }
