@@ -12,14 +12,14 @@ class SurfaceCallback implements SurfaceHolder.Callback
 	}
 
 	@Override
-	public void surfaceChanged(SurfaceHolder holder, int format, int w, int h)
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
 	{
-		videoView.surfaceWidth = w;
-		videoView.surfaceHeight = h;
+		videoView.surfaceWidth = width;
+		videoView.surfaceHeight = height;
 		// Playback resumes only when the target state is 3 and the new surface matches the video
 		// size exactly. Any pending seek is applied before start.
 		boolean isValidState =  (videoView.targetState == 3);
-		boolean hasValidSize = (videoView.videoWidth == w && videoView.videoHeight == h);
+		boolean hasValidSize = (videoView.videoWidth == width && videoView.videoHeight == height);
 		if (videoView.mediaPlayer != null && isValidState && hasValidSize)
 		{
 			if (videoView.seekWhenPrepared != 0) {
