@@ -51,17 +51,17 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.OnIt
 			if(i%15==0)
 			{
 				if(paypalnext){
-					VideoModel file = new VideoModel();
-					file.setType(2);
-					file.setName("paypal");
-					this.videoModelArrayList.add(i,file);
+					VideoModel item = new VideoModel();
+					item.setType(2);
+					item.setName("paypal");
+					this.videoModelArrayList.add(i,item);
 					paypalnext = false;
 				}
 				else{
-					VideoModel file = new VideoModel();
-					file.setType(2);
-					file.setName("paytm");
-					this.videoModelArrayList.add(i,file);
+					VideoModel item = new VideoModel();
+					item.setType(2);
+					item.setName("paytm");
+					this.videoModelArrayList.add(i,item);
 					paypalnext = true;
 				}
 			}
@@ -71,9 +71,9 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.OnIt
 	private void removeAdItems()
 	{
 		for(int i=0; i<this.videoModelArrayList.size();i++) {
-			VideoModel m = this.videoModelArrayList.get(i);
+			VideoModel model = this.videoModelArrayList.get(i);
 
-			if(m.getType()==2) {
+			if(model.getType()==2) {
 				videoModelArrayList.remove(i);
 			}
 		}
@@ -138,8 +138,8 @@ public class VideoListFragment extends Fragment implements VideoListAdapter.OnIt
 
 	private void setupRecycler()
 	{
-		GridLayoutManager g = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
-		binding.recyclerView.setLayoutManager(g);
+		GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
+		binding.recyclerView.setLayoutManager(layoutManager);
 		FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER_HORIZONTAL);
 		param.topMargin = 2 * screen.baseHeight/1280;
 		param.bottomMargin = 2 * screen.baseHeight/1280;
