@@ -70,12 +70,12 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 					this.uiHelper.showDefaultDialog(this, "Success!", str1, "OK", new ChangeFinishCallback(this));
 					return;
 				}
-				this.uiHelper.showDefaultDialog(this, "Sorry!", str1, "OK", new ChangeNoopCallbackA(this));
+				this.uiHelper.showDefaultDialog(this, "Sorry!", str1, "OK", new ChangeRefusedNoopCallback(this));
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new ChangeNoopCallbackB(this));
+				this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new ChangeBadReplyNoopCallback(this));
 			}
 		}
 	}
@@ -156,6 +156,6 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 	public void onError()
 	{
 		this.loader.hideLoader();
-		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new ChangeNoopCallbackC(this));
+		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new ChangeRequestFailedNoopCallback(this));
 	}
 }

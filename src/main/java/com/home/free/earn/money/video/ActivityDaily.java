@@ -97,16 +97,16 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
                     // The reward count shown comes from utils.startCount, not from the response.
                     utils.showDefaultDialog(this, "Congratulations!", "You got " + utils.startCount +
-                            " Diamonds for daily reward! Get back touch everyday for daily reward!", "OK", new DailyFinishCallbackA(this));
+                            " Diamonds for daily reward! Get back touch everyday for daily reward!", "OK", new DailySuccessFinishCallback(this));
                 } else {
                     String msg = object.getString("msg");
-                    utils.showDefaultDialog(this, "Sorry!", msg, "OK", new DailyFinishCallbackB(this));
+                    utils.showDefaultDialog(this, "Sorry!", msg, "OK", new DailyRefusedFinishCallback(this));
                 }
             } catch (Exception e) {
                 // JSON errors, missing keys and number parsing failures all show the same generic
                 // message.
                 e.printStackTrace();
-                utils.showDefaultDialog(this, "Error!", utils.errorMessage, "OK", new DailyFinishCallbackC(this));
+                utils.showDefaultDialog(this, "Error!", utils.errorMessage, "OK", new DailyBadReplyFinishCallback(this));
             }
         }
     }
@@ -114,6 +114,6 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
     @Override
     public void onError() {
         progressDialog.hideLoader();
-        utils.showDefaultDialog(this, "Error!", utils.errorMessage, "OK", new DailyFinishCallbackD(this));
+        utils.showDefaultDialog(this, "Error!", utils.errorMessage, "OK", new DailyRequestFailedFinishCallback(this));
     }
 }

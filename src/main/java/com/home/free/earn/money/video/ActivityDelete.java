@@ -69,12 +69,12 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 					this.uiHelper.showDefaultDialog(this, "Deleted!", str1, "OK", new DeleteLoginRedirectCallback(this));
 					return;
 				}
-				this.uiHelper.showDefaultDialog(this, "Sorry!", str1, "OK", new DeleteNoopCallback(this));
+				this.uiHelper.showDefaultDialog(this, "Sorry!", str1, "OK", new DeleteRefusedNoopCallback(this));
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new DeleteNoopCallback2(this));
+				this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new DeleteBadReplyNoopCallback(this));
 			}
 		}
 	}
@@ -149,6 +149,6 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 	public void onError()
 	{
 		this.loader.hideLoader();
-		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new DeleteSecondNoopCallback(this));
+		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new DeleteRequestFailedNoopCallback(this));
 	}
 }

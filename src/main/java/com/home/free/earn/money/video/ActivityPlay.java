@@ -333,17 +333,17 @@ public class ActivityPlay extends AppCompatActivity implements
                     // show finish dialog
                     appSettings.showDefaultDialog(this, "Congratulations!",
                             "You got " + appSettings.stepCount + " Diamonds for watching " +
-                                    "video status!!", "OK", new PlayNoopCallbackA(this));
+                                    "video status!!", "OK", new PlaySuccessNoopCallback(this));
                 } else {
                     String msg = res.getString("msg");
                     appSettings.showDefaultDialog(this, "Sorry!", msg, "OK",
-                            new PlayNoopCallbackB(this));
+                            new PlayRefusedNoopCallback(this));
                 }
             } catch (Exception e) {
                 try {
                     e.printStackTrace();
                     appSettings.showDefaultDialog(this, "Error!", appSettings.errorMessage, "OK",
-                            new PlayFinishCallbackA(this));
+                            new PlayBadReplyFinishCallback(this));
                 } catch(Exception ex) {
                     ex.printStackTrace();
                 }
@@ -355,7 +355,7 @@ public class ActivityPlay extends AppCompatActivity implements
     public void onError() {
         progressHelper.hideLoader();
         appSettings.showDefaultDialog(this, "Error!", appSettings.errorMessage, "OK",
-                new PlayFinishCallbackB(this));
+                new PlayRequestFailedFinishCallback(this));
     }
 
     @Override

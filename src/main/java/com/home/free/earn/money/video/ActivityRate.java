@@ -137,14 +137,14 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
                     MyApplication.setCoin(Integer.parseInt(c.getString("coins")));
                     // The amount in this text comes from settings.pageSize, not from the server
                     // reply.
-                    settings.showDefaultDialog(ActivityRate.this, "Congratulations!", "You got " + settings.pageSize + " Diamonds for rating this app!", "OK", new RateFinishCallbackA(this));
+                    settings.showDefaultDialog(ActivityRate.this, "Congratulations!", "You got " + settings.pageSize + " Diamonds for rating this app!", "OK", new RateSuccessFinishCallback(this));
                 } else {
                     String msg = json.getString("msg");
-                    settings.showDefaultDialog(ActivityRate.this, "Sorry!", msg, "OK", new RateFinishCallbackB(this));
+                    settings.showDefaultDialog(ActivityRate.this, "Sorry!", msg, "OK", new RateRefusedFinishCallback(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                settings.showDefaultDialog(ActivityRate.this, "Error!", settings.errorMessage, "OK", new RateFinishCallbackC(this));
+                settings.showDefaultDialog(ActivityRate.this, "Error!", settings.errorMessage, "OK", new RateBadReplyFinishCallback(this));
             }
         }
 
@@ -153,7 +153,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onError() {
         loadingDialog.hideLoader();
-        settings.showDefaultDialog(ActivityRate.this, "Error!", settings.errorMessage, "OK", new RateFinishCallbackD(this));
+        settings.showDefaultDialog(ActivityRate.this, "Error!", settings.errorMessage, "OK", new RateRequestFailedFinishCallback(this));
     }
 
     @Override

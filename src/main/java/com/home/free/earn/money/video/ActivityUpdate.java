@@ -116,15 +116,15 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
                     MyApplication.setDiamond(Integer.parseInt(userObject.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(userObject.getString("coins")));
                     String MESSAGE = userObject.getString("msg");
-                    appConfig.showDefaultDialog(this, "Congratulations!", MESSAGE, "OK", new UpdateFinishCallbackA(this));
+                    appConfig.showDefaultDialog(this, "Congratulations!", MESSAGE, "OK", new UpdateSuccessFinishCallback(this));
                 } else {
 
                     String MESSAGE = jsonObject.getString("msg");
-                    appConfig.showDefaultDialog(this, "Sorry!", MESSAGE, "OK", new UpdateFinishCallbackB(this));
+                    appConfig.showDefaultDialog(this, "Sorry!", MESSAGE, "OK", new UpdateRefusedFinishCallback(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                appConfig.showDefaultDialog(this, "Error!", appConfig.errorMessage, "OK", new UpdateFinishCallbackC(this));
+                appConfig.showDefaultDialog(this, "Error!", appConfig.errorMessage, "OK", new UpdateBadReplyFinishCallback(this));
             }
         }
     }
@@ -182,7 +182,7 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
     public void onError() {
 
         loader.hideLoader();
-        appConfig.showDefaultDialog(this, "Error!", appConfig.errorMessage, "OK", new UpdateFinishCallbackD(this));
+        appConfig.showDefaultDialog(this, "Error!", appConfig.errorMessage, "OK", new UpdateRequestFailedFinishCallback(this));
     }
 
 }

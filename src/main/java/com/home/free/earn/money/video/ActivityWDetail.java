@@ -213,14 +213,14 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
                     String msg = user.getString("msg");
-                    utils.showDefaultDialog(this, "Congratulations!", msg, "OK", new WalletDetailFinishCallbackA(this));
+                    utils.showDefaultDialog(this, "Congratulations!", msg, "OK", new WalletDetailSuccessFinishCallback(this));
                 } else {
                     String msg = object.getString("msg");
-                    utils.showDefaultDialog(this, "Sorry!", msg, "OK", new WalletDetailFinishCallbackB(this));
+                    utils.showDefaultDialog(this, "Sorry!", msg, "OK", new WalletDetailRefusedFinishCallback(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                utils.showDefaultDialog(this, "Error!", utils.errorMessage, "OK", new WalletDetailFinishCallbackC(this));
+                utils.showDefaultDialog(this, "Error!", utils.errorMessage, "OK", new WalletDetailBadReplyFinishCallback(this));
             }
         }
     }
@@ -229,7 +229,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
     public void onError() {
         // The loader is hidden here too, so a failed post does not leave it on screen.
         progressDialog.hideLoader();
-        utils.showDefaultDialog(this, "Error!", utils.errorMessage, "OK", new WalletDetailFinishCallbackD(this));
+        utils.showDefaultDialog(this, "Error!", utils.errorMessage, "OK", new WalletDetailRequestFailedFinishCallback(this));
     }
 
 }

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the wallet detail activity once the shown dialog is dismissed.
  */
-class WalletDetailFinishCallbackC implements AdManager2.DialogCallback {
+class WalletDetailSuccessFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityWDetail detail;
 
-    WalletDetailFinishCallbackC(ActivityWDetail detail) {
+    WalletDetailSuccessFinishCallback(ActivityWDetail detail) {
         this.detail = detail;
     }
 

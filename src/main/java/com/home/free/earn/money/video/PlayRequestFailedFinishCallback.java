@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the play activity once the shown dialog is dismissed.
  */
-class PlayFinishCallbackA implements AdManager2.DialogCallback {
+class PlayRequestFailedFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityPlay play;
 
-    PlayFinishCallbackA(ActivityPlay play) {
+    PlayRequestFailedFinishCallback(ActivityPlay play) {
         this.play = play;
     }
 

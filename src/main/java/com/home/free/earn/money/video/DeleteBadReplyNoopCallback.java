@@ -5,13 +5,13 @@ import ads.popup.AdManager2;
 /**
  * Dialog callback for the delete screen; dismissing the dialog does nothing.
  */
-class DeleteNoopCallback2 implements AdManager2.DialogCallback {
+class DeleteBadReplyNoopCallback implements AdManager2.DialogCallback {
     final com.home.free.earn.money.video.ActivityDelete deleteActivity;
 
     /**
      * The activity is stored but never used by onDismiss.
      */
-    DeleteNoopCallback2(com.home.free.earn.money.video.ActivityDelete activityDelete) {
+    DeleteBadReplyNoopCallback(com.home.free.earn.money.video.ActivityDelete activityDelete) {
         this.deleteActivity = activityDelete;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for a change-screen dialog; the dismissal triggers nothing further.
  */
-class ChangeNoopCallbackC implements AdManager2.DialogCallback {
+class ChangeRequestFailedNoopCallback implements AdManager2.DialogCallback {
 
     final ActivityChange change;
 
-    ChangeNoopCallbackC(ActivityChange change) {
+    ChangeRequestFailedNoopCallback(ActivityChange change) {
         this.change = change;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for a change-screen dialog; the dismissal triggers nothing further.
  */
-class ChangeNoopCallbackA implements AdManager2.DialogCallback {
+class ChangeBadReplyNoopCallback implements AdManager2.DialogCallback {
 
     final ActivityChange change;
 
-    ChangeNoopCallbackA(ActivityChange change) {
+    ChangeBadReplyNoopCallback(ActivityChange change) {
         this.change = change;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the wallet detail activity once the shown dialog is dismissed.
  */
-class WalletDetailFinishCallbackD implements AdManager2.DialogCallback {
+class WalletDetailRequestFailedFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityWDetail detail;
 
-    WalletDetailFinishCallbackD(ActivityWDetail detail) {
+    WalletDetailRequestFailedFinishCallback(ActivityWDetail detail) {
         this.detail = detail;
     }
 

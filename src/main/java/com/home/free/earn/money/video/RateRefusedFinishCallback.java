@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the rate activity once the shown dialog is dismissed.
  */
-class RateFinishCallbackB implements AdManager2.DialogCallback {
+class RateRefusedFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityRate rate;
 
-    RateFinishCallbackB(ActivityRate rate) {
+    RateRefusedFinishCallback(ActivityRate rate) {
         this.rate = rate;
     }
 

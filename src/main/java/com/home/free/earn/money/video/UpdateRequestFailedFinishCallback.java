@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the update activity once the shown dialog is dismissed.
  */
-class UpdateFinishCallbackD implements AdManager2.DialogCallback {
+class UpdateRequestFailedFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityUpdate update;
 
-    UpdateFinishCallbackD(ActivityUpdate update) {
+    UpdateRequestFailedFinishCallback(ActivityUpdate update) {
         this.update = update;
     }
 

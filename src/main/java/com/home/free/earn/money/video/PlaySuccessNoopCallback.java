@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for a play-screen dialog; the dismissal triggers nothing further.
  */
-class PlayNoopCallbackA implements AdManager2.DialogCallback {
+class PlaySuccessNoopCallback implements AdManager2.DialogCallback {
 
     final ActivityPlay play;
 
-    PlayNoopCallbackA(ActivityPlay play) {
+    PlaySuccessNoopCallback(ActivityPlay play) {
         this.play = play;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the rate activity once the shown dialog is dismissed.
  */
-class RateFinishCallbackD implements AdManager2.DialogCallback {
+class RateRequestFailedFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityRate rate;
 
-    RateFinishCallbackD(ActivityRate rate) {
+    RateRequestFailedFinishCallback(ActivityRate rate) {
         this.rate = rate;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the rate activity once the shown dialog is dismissed.
  */
-class RateFinishCallbackA implements AdManager2.DialogCallback {
+class RateSuccessFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityRate rate;
 
-    RateFinishCallbackA(ActivityRate rate) {
+    RateSuccessFinishCallback(ActivityRate rate) {
         this.rate = rate;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the wallet detail activity once the shown dialog is dismissed.
  */
-class WalletDetailFinishCallbackB implements AdManager2.DialogCallback {
+class WalletDetailRefusedFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityWDetail detail;
 
-    WalletDetailFinishCallbackB(ActivityWDetail detail) {
+    WalletDetailRefusedFinishCallback(ActivityWDetail detail) {
         this.detail = detail;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the update activity once the shown dialog is dismissed.
  */
-class UpdateFinishCallbackB implements AdManager2.DialogCallback {
+class UpdateRefusedFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityUpdate update;
 
-    UpdateFinishCallbackB(ActivityUpdate update) {
+    UpdateRefusedFinishCallback(ActivityUpdate update) {
         this.update = update;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for a play-screen dialog; the dismissal triggers nothing further.
  */
-class PlayNoopCallbackB implements AdManager2.DialogCallback {
+class PlayRefusedNoopCallback implements AdManager2.DialogCallback {
 
     final ActivityPlay play;
 
-    PlayNoopCallbackB(ActivityPlay play) {
+    PlayRefusedNoopCallback(ActivityPlay play) {
         this.play = play;
     }
 

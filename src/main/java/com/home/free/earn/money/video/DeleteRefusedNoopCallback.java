@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for a delete-screen dialog; the dismissal triggers nothing further.
  */
-class DeleteNoopCallback implements AdManager2.DialogCallback {
+class DeleteRefusedNoopCallback implements AdManager2.DialogCallback {
 
     final ActivityDelete delete;
 
-    DeleteNoopCallback(ActivityDelete delete) {
+    DeleteRefusedNoopCallback(ActivityDelete delete) {
         this.delete = delete;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for a change-screen dialog; the dismissal triggers nothing further.
  */
-class ChangeNoopCallbackB implements AdManager2.DialogCallback {
+class ChangeRefusedNoopCallback implements AdManager2.DialogCallback {
 
     final ActivityChange change;
 
-    ChangeNoopCallbackB(ActivityChange change) {
+    ChangeRefusedNoopCallback(ActivityChange change) {
         this.change = change;
     }
 

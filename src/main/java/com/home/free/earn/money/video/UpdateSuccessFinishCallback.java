@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the update activity once the shown dialog is dismissed.
  */
-class UpdateFinishCallbackA implements AdManager2.DialogCallback {
+class UpdateSuccessFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityUpdate update;
 
-    UpdateFinishCallbackA(ActivityUpdate update) {
+    UpdateSuccessFinishCallback(ActivityUpdate update) {
         this.update = update;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the daily activity once the shown dialog is dismissed.
  */
-class DailyFinishCallbackC implements AdManager2.DialogCallback {
+class DailyRefusedFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityDaily daily;
 
-    DailyFinishCallbackC(ActivityDaily daily) {
+    DailyRefusedFinishCallback(ActivityDaily daily) {
         this.daily = daily;
     }
 

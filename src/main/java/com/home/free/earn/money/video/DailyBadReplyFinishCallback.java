@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the daily activity once the shown dialog is dismissed.
  */
-class DailyFinishCallbackB implements AdManager2.DialogCallback {
+class DailyBadReplyFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityDaily daily;
 
-    DailyFinishCallbackB(ActivityDaily daily) {
+    DailyBadReplyFinishCallback(ActivityDaily daily) {
         this.daily = daily;
     }
 

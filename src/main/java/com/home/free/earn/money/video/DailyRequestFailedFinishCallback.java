@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the daily activity once the shown dialog is dismissed.
  */
-class DailyFinishCallbackD implements AdManager2.DialogCallback {
+class DailyRequestFailedFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityDaily daily;
 
-    DailyFinishCallbackD(ActivityDaily daily) {
+    DailyRequestFailedFinishCallback(ActivityDaily daily) {
         this.daily = daily;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the wallet detail activity once the shown dialog is dismissed.
  */
-class WalletDetailFinishCallbackA implements AdManager2.DialogCallback {
+class WalletDetailBadReplyFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityWDetail detail;
 
-    WalletDetailFinishCallbackA(ActivityWDetail detail) {
+    WalletDetailBadReplyFinishCallback(ActivityWDetail detail) {
         this.detail = detail;
     }
 

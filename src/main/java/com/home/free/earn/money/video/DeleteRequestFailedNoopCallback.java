@@ -5,13 +5,13 @@ import ads.popup.AdManager2;
 /**
  * Another delete-screen dialog callback whose dismissal does nothing.
  */
-class DeleteSecondNoopCallback implements AdManager2.DialogCallback {
+class DeleteRequestFailedNoopCallback implements AdManager2.DialogCallback {
     final com.home.free.earn.money.video.ActivityDelete deleteActivity;
 
     /**
      * Holds the activity reference, which onDismiss never reads.
      */
-    DeleteSecondNoopCallback(com.home.free.earn.money.video.ActivityDelete activityDelete) {
+    DeleteRequestFailedNoopCallback(com.home.free.earn.money.video.ActivityDelete activityDelete) {
         this.deleteActivity = activityDelete;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the rate activity once the shown dialog is dismissed.
  */
-class RateFinishCallbackC implements AdManager2.DialogCallback {
+class RateBadReplyFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityRate rate;
 
-    RateFinishCallbackC(ActivityRate rate) {
+    RateBadReplyFinishCallback(ActivityRate rate) {
         this.rate = rate;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the play activity once the shown dialog is dismissed.
  */
-class PlayFinishCallbackB implements AdManager2.DialogCallback {
+class PlayBadReplyFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityPlay play;
 
-    PlayFinishCallbackB(ActivityPlay play) {
+    PlayBadReplyFinishCallback(ActivityPlay play) {
         this.play = play;
     }
 

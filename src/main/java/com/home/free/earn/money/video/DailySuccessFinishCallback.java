@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the daily activity once the shown dialog is dismissed.
  */
-class DailyFinishCallbackA implements AdManager2.DialogCallback {
+class DailySuccessFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityDaily daily;
 
-    DailyFinishCallbackA(ActivityDaily daily) {
+    DailySuccessFinishCallback(ActivityDaily daily) {
         this.daily = daily;
     }
 

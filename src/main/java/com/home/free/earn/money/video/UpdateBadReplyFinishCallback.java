@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Closes the update activity once the shown dialog is dismissed.
  */
-class UpdateFinishCallbackC implements AdManager2.DialogCallback {
+class UpdateBadReplyFinishCallback implements AdManager2.DialogCallback {
 
     final ActivityUpdate update;
 
-    UpdateFinishCallbackC(ActivityUpdate update) {
+    UpdateBadReplyFinishCallback(ActivityUpdate update) {
         this.update = update;
     }
 
