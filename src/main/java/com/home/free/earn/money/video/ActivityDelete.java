@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -118,7 +119,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		this.binding = (DeleteAccountBinding) DataBindingUtil.setContentView(this, R.layout.delete_activity);
 		// keep the screen on
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setSupportActionBar(this.binding.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setTitle("Delete Account");

@@ -9,10 +9,12 @@ import app.download.ResponseListener;
 import com.home.free.earn.money.video.databinding.ProfileEditBinding;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,7 +47,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 	 * precision; a 1080-wide screen gives 45 * 1080 / 720 = 67 px side margins.
 	 */
 	private void applyLayout() {
-		LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -2);
+		LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		int i = this.uiHelper.baseHeight;
 		params1.leftMargin = (params1.rightMargin = 45 * this.uiHelper.baseWidth / 720);
 		params1.topMargin = (25 * i / 1280);
@@ -53,18 +55,18 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 
 		// One params object is shared by all three fields, so any later change to it applies to
 		// name, email and number together.
-		params1 = new LinearLayout.LayoutParams(-1, -2);
+		params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		params1.bottomMargin = (35 * this.uiHelper.baseHeight / 1280);
 		this.binding.name.setLayoutParams(params1);
 		this.binding.email.setLayoutParams(params1);
 		this.binding.number.setLayoutParams(params1);
 
-		params1 = new LinearLayout.LayoutParams(-2, -2);
+		params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		params1.topMargin = (20 * this.uiHelper.baseHeight / 1280);
 		params1.bottomMargin = (60 * this.uiHelper.baseHeight / 1280);
 		this.binding.updateButton.setLayoutParams(params1);
 
-		params1 = new LinearLayout.LayoutParams(-2, -2);
+		params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		params1.bottomMargin = (40 * this.uiHelper.baseHeight / 1280);
 		this.binding.changeText.setLayoutParams(params1);
 
@@ -83,7 +85,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 		this.binding.updateButton.setTypeface(this.uiHelper.typeface);
 		this.binding.changeText.setTypeface(this.uiHelper.typeface);
 		// underline the link text
-		this.binding.changeText.setPaintFlags(this.binding.changeText.getPaintFlags() | 8);
+		this.binding.changeText.setPaintFlags(this.binding.changeText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		this.binding.updateButton.setOnClickListener(this);
 		this.binding.changeText.setOnClickListener(this);
 		// Fields start from the values stored in MyApplication. onResponse refreshes the name and
@@ -195,7 +197,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 		// The binding must exist before the toolbar setup and applyLayout use it.
 		this.binding = (ProfileEditBinding) DataBindingUtil.setContentView(this, R.layout.edit_activity);
 		// keep the screen on
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setSupportActionBar(this.binding.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setTitle("Update Profile");
@@ -208,8 +210,8 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 
 	public boolean onOptionsItemSelected(MenuItem menuItem)
 	{
-		// 16908332 is android.R.id.home, the up arrow enabled in onCreate.
-		if (menuItem.getItemId() == 16908332)
+		// android.R.id.home is the up arrow enabled in onCreate.
+		if (menuItem.getItemId() == android.R.id.home)
 		{
 			// Calls the superclass directly, skipping this class's onBackPressed, so the
 			// next-video and ad steps are repeated here.

@@ -10,11 +10,13 @@ import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -87,7 +89,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		// Tapping either the hint or the code itself copies the code.
 		this.binding.referralCode.setOnClickListener(this);
 		// underline the "tap to copy" text
-		this.binding.tap.setPaintFlags(this.binding.tap.getPaintFlags() | 8);
+		this.binding.tap.setPaintFlags(this.binding.tap.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		AdManager.getInstance().showNativeAd(this, this.binding.adBar, R.layout.ads_install);
 	}
 
@@ -154,7 +156,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		this.binding = (ReferralBinding) DataBindingUtil.setContentView(this, R.layout.invite_activity);
 		// keep the screen on
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		this.loader = new LoaderDialog(this);
 		setSupportActionBar(this.binding.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
