@@ -124,7 +124,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		this.binding = (PasswordBinding) DataBindingUtil.setContentView(this, R.layout.change_activity);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.change_activity);
 		// keep the screen on
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setSupportActionBar(this.binding.toolbar);

@@ -117,7 +117,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		this.binding = (DeleteAccountBinding) DataBindingUtil.setContentView(this, R.layout.delete_activity);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.delete_activity);
 		// keep the screen on
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setSupportActionBar(this.binding.toolbar);

@@ -195,7 +195,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 	{
 		super.onCreate(savedInstanceState);
 		// The binding must exist before the toolbar setup and applyLayout use it.
-		this.binding = (ProfileEditBinding) DataBindingUtil.setContentView(this, R.layout.edit_activity);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.edit_activity);
 		// keep the screen on
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setSupportActionBar(this.binding.toolbar);

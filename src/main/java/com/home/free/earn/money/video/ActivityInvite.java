@@ -154,7 +154,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		this.binding = (ReferralBinding) DataBindingUtil.setContentView(this, R.layout.invite_activity);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.invite_activity);
 		// keep the screen on
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		this.loader = new LoaderDialog(this);

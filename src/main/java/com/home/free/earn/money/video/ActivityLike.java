@@ -191,7 +191,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	{
 		super.onCreate(savedInstanceState);
 		// The binding is assigned first because the toolbar and applyLayout read from it.
-		this.binding = (ProfileEditBinding) DataBindingUtil.setContentView(this, R.layout.edit_activity);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.edit_activity);
 		// keep the screen on
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setSupportActionBar(this.binding.toolbar);

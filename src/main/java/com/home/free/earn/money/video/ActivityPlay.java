@@ -139,10 +139,10 @@ public class ActivityPlay extends AppCompatActivity implements
         alert.setNegativeButton("No", new PlayNoopClickListener(this));
         AlertDialog dialog = alert.create();
         dialog.show();
-        TextView textView1 = (TextView) dialog.findViewById(getResources()
+        TextView textView1 = dialog.findViewById(getResources()
                 .getIdentifier("alertTitle", "id", "android"));
         textView1.setTypeface(appSettings.typeface);
-        TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+        TextView textView = dialog.findViewById(android.R.id.message);
         textView.setTypeface(appSettings.typeface);
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTypeface(appSettings.typeface);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTypeface(appSettings.typeface);
