@@ -48,9 +48,8 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 	 */
 	private void applyLayout() {
 		LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		int i = this.uiHelper.baseHeight;
 		params1.leftMargin = (params1.rightMargin = 45 * this.uiHelper.baseWidth / 720);
-		params1.topMargin = (25 * i / 1280);
+		params1.topMargin = (25 * this.uiHelper.baseHeight / 1280);
 		this.binding.mainLinear.setLayoutParams(params1);
 
 		// One params object is shared by all three fields, so any later change to it applies to
@@ -115,10 +114,8 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 				{
 					// Only name and number from the reply are stored; the typed email is not saved
 					// locally here.
-					String str2 = jsonObject1.getJSONObject("user").getString("name");
-					MyApplication.setName(str2);
-					String str3 = jsonObject1.getJSONObject("user").getString("number");
-					MyApplication.setPhone(str3);
+					MyApplication.setName(jsonObject1.getJSONObject("user").getString("name"));
+					MyApplication.setPhone(jsonObject1.getJSONObject("user").getString("number"));
 					this.uiHelper.showDefaultDialog(this, "Success!", "Profile updated successfully!", "OK", new EditProfileFinishCallback(this));
 					return;
 				}

@@ -42,28 +42,24 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 	private void applyLayout()
 	{
 		LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		int i5 = this.uiHelper.baseHeight;
-		localLayoutParams.topMargin = (40 * i5 / 1280);
-		localLayoutParams.bottomMargin = (20 * i5 / 1280);
+		localLayoutParams.topMargin = (40 * this.uiHelper.baseHeight / 1280);
+		localLayoutParams.bottomMargin = (20 * this.uiHelper.baseHeight / 1280);
 		this.binding.invite.setLayoutParams(localLayoutParams);
 
 		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		int i4 = this.uiHelper.baseHeight;
-		localLayoutParams.topMargin = (20 * i4 / 1280);
-		localLayoutParams.bottomMargin = (30 * i4 / 1280);
+		localLayoutParams.topMargin = (20 * this.uiHelper.baseHeight / 1280);
+		localLayoutParams.bottomMargin = (30 * this.uiHelper.baseHeight / 1280);
 		this.binding.referralTitle.setLayoutParams(localLayoutParams);
 
 		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		int i3 = this.uiHelper.baseHeight;
 		localLayoutParams.leftMargin = (localLayoutParams.rightMargin = 10 * this.uiHelper.baseWidth / 720);
-		localLayoutParams.topMargin = (40 * i3 / 1280);
-		localLayoutParams.bottomMargin = (10 * i3 / 1280);
+		localLayoutParams.topMargin = (40 * this.uiHelper.baseHeight / 1280);
+		localLayoutParams.bottomMargin = (10 * this.uiHelper.baseHeight / 1280);
 		this.binding.description.setLayoutParams(localLayoutParams);
 
 		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		int i2 = this.uiHelper.baseHeight;
-		localLayoutParams.topMargin = (10 * i2 / 1280);
-		localLayoutParams.bottomMargin = (20 * i2 / 1280);
+		localLayoutParams.topMargin = (10 * this.uiHelper.baseHeight / 1280);
+		localLayoutParams.bottomMargin = (20 * this.uiHelper.baseHeight / 1280);
 		this.binding.tap.setLayoutParams(localLayoutParams);
 
 		// Base padding unit; at baseWidth 1080 it is 15 px, so the invite button gets 75 px sides

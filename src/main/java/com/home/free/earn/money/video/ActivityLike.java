@@ -48,9 +48,8 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	 */
 	private void applyLayout() {
 		LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		int i = this.uiHelper.baseHeight;
 		params1.leftMargin = (params1.rightMargin = 45 * this.uiHelper.baseWidth / 720);
-		params1.topMargin = (25 * i / 1280);
+		params1.topMargin = (25 * this.uiHelper.baseHeight / 1280);
 		this.binding.mainLinear.setLayoutParams(params1);
 
 		// This params object is shared by the three fields, so editing it later changes all of
@@ -111,10 +110,8 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 				{
 					// Name and number are read from the nested user object; a missing object or
 					// key goes to the catch.
-					String str2 = jsonObject1.getJSONObject("user").getString("name");
-					MyApplication.setName(str2);
-					String str3 = jsonObject1.getJSONObject("user").getString("number");
-					MyApplication.setPhone(str3);
+					MyApplication.setName(jsonObject1.getJSONObject("user").getString("name"));
+					MyApplication.setPhone(jsonObject1.getJSONObject("user").getString("number"));
 					this.uiHelper.showDefaultDialog(this, "Success!", "Profile updated successfully!", "OK", new LikeFinishCallback(this));
 					return;
 				}
