@@ -63,15 +63,15 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 			this.loader.hideLoader();
 			try
 			{
-				JSONObject jsonObject1 = new JSONObject(response);
-				String str1 = jsonObject1.getString("msg");
-				if (jsonObject1.getInt("success") == 1)
+				JSONObject jsonObject = new JSONObject(response);
+				String msg = jsonObject.getString("msg");
+				if (jsonObject.getInt("success") == 1)
 				{
 					MyApplication.setPassword(this.newPassword);
-					this.uiHelper.showDefaultDialog(this, "Success!", str1, "OK", new ChangeFinishCallback(this));
+					this.uiHelper.showDefaultDialog(this, "Success!", msg, "OK", new ChangeFinishCallback(this));
 					return;
 				}
-				this.uiHelper.showDefaultDialog(this, "Sorry!", str1, "OK", new ChangeRefusedNoopCallback(this));
+				this.uiHelper.showDefaultDialog(this, "Sorry!", msg, "OK", new ChangeRefusedNoopCallback(this));
 			}
 			catch (Exception e)
 			{
@@ -93,31 +93,31 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 	{
 		if (view == this.binding.change)
 		{
-			String str1 = this.binding.oldPassword.getText().toString().trim();
-			String str2 = this.binding.newPassword.getText().toString().trim();
-			String str3 = this.binding.newConfirmPassword.getText().toString().trim();
-			if (str1.length() < 6)
+			String oldPassword = this.binding.oldPassword.getText().toString().trim();
+			String newPassword = this.binding.newPassword.getText().toString().trim();
+			String confirmPassword = this.binding.newConfirmPassword.getText().toString().trim();
+			if (oldPassword.length() < 6)
 			{
 				this.binding.oldPassword.setError("Password should be more than 6 character");
 				return;
 			}
-			if (str2.length() < 6)
+			if (newPassword.length() < 6)
 			{
 				this.binding.newPassword.setError("Password should be more than 6 character");
 				return;
 			}
-			if (!str3.equals(str2))
+			if (!confirmPassword.equals(newPassword))
 			{
 				this.binding.newConfirmPassword.setError("Password not match");
 				return;
 			}
-			this.newPassword = str2;
-			List localList = new ArrayList();
-			localList.add(new BasicNameValuePair("id", MyApplication.getId()));
-			localList.add(new BasicNameValuePair("password", str1));
-			localList.add(new BasicNameValuePair("newPassword", str2));
+			this.newPassword = newPassword;
+			List params = new ArrayList();
+			params.add(new BasicNameValuePair("id", MyApplication.getId()));
+			params.add(new BasicNameValuePair("password", oldPassword));
+			params.add(new BasicNameValuePair("newPassword", newPassword));
 			this.loader.showLoader();
-			ApiClient.postPayload(localList, this);
+			ApiClient.postPayload(params, this);
 		}
 	}
 

@@ -58,19 +58,19 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 			this.loader.hideLoader();
 			try
 			{
-				JSONObject jsonObject1 = new JSONObject(response);
-				String str1 = jsonObject1.getString("msg");
-				if (jsonObject1.getInt("success") == 1)
+				JSONObject jsonObject = new JSONObject(response);
+				String msg = jsonObject.getString("msg");
+				if (jsonObject.getInt("success") == 1)
 				{
 					// Clearing the stored email, password and id logs the account out locally once
 					// the server confirms the deletion.
 					MyApplication.setEmail("");
 					MyApplication.setPassword("");
 					MyApplication.setId("");
-					this.uiHelper.showDefaultDialog(this, "Deleted!", str1, "OK", new DeleteLoginRedirectCallback(this));
+					this.uiHelper.showDefaultDialog(this, "Deleted!", msg, "OK", new DeleteLoginRedirectCallback(this));
 					return;
 				}
-				this.uiHelper.showDefaultDialog(this, "Sorry!", str1, "OK", new DeleteRefusedNoopCallback(this));
+				this.uiHelper.showDefaultDialog(this, "Sorry!", msg, "OK", new DeleteRefusedNoopCallback(this));
 			}
 			catch (Exception e)
 			{
@@ -92,19 +92,19 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 	{
 		if (view == this.binding.deleteButton)
 		{
-			String str1 = this.binding.password.getText().toString().trim();
-			String str2 = this.binding.confirmPassword.getText().toString().trim();
-			if (str1.length() < 6)
+			String password = this.binding.password.getText().toString().trim();
+			String confirmPassword = this.binding.confirmPassword.getText().toString().trim();
+			if (password.length() < 6)
 			{
 				this.binding.password.setError("Password should be more than 6 character");
 				return;
 			}
-			if (!str2.equals(str1))
+			if (!confirmPassword.equals(password))
 			{
 				this.binding.confirmPassword.setError("Password not match");
 				return;
 			}
-			if (!str1.equals(MyApplication.getPassword()))
+			if (!password.equals(MyApplication.getPassword()))
 			{
 				this.binding.password.setError("Password is wrong");
 				return;

@@ -106,21 +106,21 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 			this.loader.hideLoader();
 			try
 			{
-				JSONObject jsonObject1 = new JSONObject(response);
+				JSONObject jsonObject = new JSONObject(response);
 				// Only a numeric success of 1 counts; a missing key or non-number throws into the
 				// catch.
-				String str1 = jsonObject1.getInt("success") == 1 ? "true" : "false";
-				if (str1.equalsIgnoreCase("true"))
+				String success = jsonObject.getInt("success") == 1 ? "true" : "false";
+				if (success.equalsIgnoreCase("true"))
 				{
 					// Only name and number from the reply are stored; the typed email is not saved
 					// locally here.
-					MyApplication.setName(jsonObject1.getJSONObject("user").getString("name"));
-					MyApplication.setPhone(jsonObject1.getJSONObject("user").getString("number"));
+					MyApplication.setName(jsonObject.getJSONObject("user").getString("name"));
+					MyApplication.setPhone(jsonObject.getJSONObject("user").getString("number"));
 					this.uiHelper.showDefaultDialog(this, "Success!", "Profile updated successfully!", "OK", new EditProfileFinishCallback(this));
 					return;
 				}
-				String str4 = jsonObject1.getString("msg");
-				this.uiHelper.showDefaultDialog(this, "Sorry!", str4, "OK", new EditProfileNoopCallback(this));
+				String msg = jsonObject.getString("msg");
+				this.uiHelper.showDefaultDialog(this, "Sorry!", msg, "OK", new EditProfileNoopCallback(this));
 				return;
 			}
 			catch (Exception e)
@@ -146,40 +146,40 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 		{
 			// Values are trimmed before both the checks and the request, so surrounding spaces are
 			// never sent.
-			String str1 = this.binding.name.getText().toString().trim();
-			String str2 = this.binding.email.getText().toString().trim();
-			String str3 = this.binding.number.getText().toString().trim();
+			String name = this.binding.name.getText().toString().trim();
+			String email = this.binding.email.getText().toString().trim();
+			String number = this.binding.number.getText().toString().trim();
 			// Checks run in order and stop at the first failure, so only one field shows an error
 			// at a time.
-			if (str1.length() < 2)
+			if (name.length() < 2)
 			{
 				this.binding.name.setError("Name should be more than 2 character");
 				return;
 			}
-			if (str2.length() < 2)
+			if (email.length() < 2)
 			{
 				this.binding.email.setError("Email should be more than 2 character");
 				return;
 			}
-			if (!str2.matches(this.emailPattern))
+			if (!email.matches(this.emailPattern))
 			{
 				this.binding.email.setError("Please input valid Email");
 				return;
 			}
 			// Only a minimum length is enforced; longer input is sent as typed.
-			if (str3.length() < 10)
+			if (number.length() < 10)
 			{
 				this.binding.number.setError("Phone number should be 10 character");
 				return;
 			}
-			List localList = new ArrayList();
-			localList.add(new BasicNameValuePair("id", MyApplication.getId()));
-			localList.add(new BasicNameValuePair("name", str1));
-			localList.add(new BasicNameValuePair("email", str2));
-			localList.add(new BasicNameValuePair("number", str3));
+			List params = new ArrayList();
+			params.add(new BasicNameValuePair("id", MyApplication.getId()));
+			params.add(new BasicNameValuePair("name", name));
+			params.add(new BasicNameValuePair("email", email));
+			params.add(new BasicNameValuePair("number", number));
 			// The loader stays up until onResponse with code 109 or onFailure hides it.
 			this.loader.showLoader();
-			ApiClient.postReport(localList, this);
+			ApiClient.postReport(params, this);
 			return;
 		}
 		if (view == this.binding.changeText)

@@ -64,9 +64,9 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 
 		// Base padding unit; at baseWidth 1080 it is 15 px, so the invite button gets 75 px sides
 		// and the code box 30 px all round.
-		int i1 = 10 * this.uiHelper.baseWidth / 720;
-		this.binding.invite.setPadding(i1 * 5, i1, i1 * 5, i1);
-		this.binding.referralCode.setPadding(i1 * 2, i1 * 2, i1 * 2, i1 * 2);
+		int padding = 10 * this.uiHelper.baseWidth / 720;
+		this.binding.invite.setPadding(padding * 5, padding, padding * 5, padding);
+		this.binding.referralCode.setPadding(padding * 2, padding * 2, padding * 2, padding * 2);
 		this.binding.referralTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(33));
 		this.binding.referralCode.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(37));
 		this.binding.description.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(33));
@@ -97,20 +97,20 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
-		if (paramView == this.binding.invite)
+		if (view == this.binding.invite)
 		{
 			// The store link is built from the running package name, so it follows the installed
 			// app id.
-			String localString = "Hey, I am earning 50 to 100 Rs daily from this app. You can sign up and use referral code " + MyApplication.getReferral() + " to Earn more money from app. Its totaly free and trusted app. Download now and earn money. Download app from here..\nhttp://play.google.com/store/apps/details?id=" + getPackageName();
-			Intent localIntent = new Intent(android.content.Intent.ACTION_SEND);
-			localIntent.setType("text/plain");
-			localIntent.putExtra(Intent.EXTRA_TEXT, localString);
+			String shareText = "Hey, I am earning 50 to 100 Rs daily from this app. You can sign up and use referral code " + MyApplication.getReferral() + " to Earn more money from app. Its totaly free and trusted app. Download now and earn money. Download app from here..\nhttp://play.google.com/store/apps/details?id=" + getPackageName();
+			Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+			intent.setType("text/plain");
+			intent.putExtra(Intent.EXTRA_TEXT, shareText);
 			try
 			{
 				// The chooser lists any app that accepts plain text.
-				startActivity(Intent.createChooser(localIntent, "Invite by..."));
+				startActivity(Intent.createChooser(intent, "Invite by..."));
 				return;
 			}
 			catch (ActivityNotFoundException e)
@@ -119,7 +119,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 				return;
 			}
 		}
-		if ((paramView == this.binding.tap) || (paramView == this.binding.referralCode))
+		if ((view == this.binding.tap) || (view == this.binding.referralCode))
 		{
 			String text = MyApplication.getReferral();
 			try
@@ -163,17 +163,17 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		this.uiHelper.nextVideo();
 	}
 
-	public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+	public boolean onOptionsItemSelected(MenuItem menuItem)
 	{
 		// Calls the superclass directly, skipping this class's onBackPressed, so the next-video
 		// and ad steps are repeated here.
-		if (paramMenuItem.getItemId() == android.R.id.home)
+		if (menuItem.getItemId() == android.R.id.home)
 		{
 			super.onBackPressed();
 			this.uiHelper.nextVideo();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
-		return super.onOptionsItemSelected(paramMenuItem);
+		return super.onOptionsItemSelected(menuItem);
 	}
 
 	protected void onResume()

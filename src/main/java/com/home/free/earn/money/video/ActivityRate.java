@@ -79,11 +79,11 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         binding.description.setLayoutParams(descParams);
         int pad = 10 * settings.baseWidth / 720;
         binding.rate.setPadding(5 * pad, pad, 5 * pad, pad);
-        int wbw = 618 * settings.baseWidth / 720;
-        // Keeps the 618:100 shape of the start button. With baseWidth 1080, wbw = 927 and hbh =
-        // 100*927/618 = 150.
-        int hbh = 100 * wbw / 618;
-        LinearLayout.LayoutParams startParams = new LinearLayout.LayoutParams(wbw, hbh);
+        int buttonWidth = 618 * settings.baseWidth / 720;
+        // Keeps the 618:100 shape of the start button. With baseWidth 1080, buttonWidth = 927 and
+        // buttonHeight = 100*927/618 = 150.
+        int buttonHeight = 100 * buttonWidth / 618;
+        LinearLayout.LayoutParams startParams = new LinearLayout.LayoutParams(buttonWidth, buttonHeight);
         startParams.topMargin = 40 * settings.baseHeight / 1280;
         startParams.bottomMargin = 20 * settings.baseHeight / 1280;
         binding.start.setLayoutParams(startParams);
@@ -132,9 +132,9 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
                 // "diamonds" and "coins" arrive as strings. A missing key or a non-numeric value
                 // ends in the catch below and shows the generic error.
                 if (json.getInt("success") == 1) {
-                    JSONObject c = json.getJSONObject("user");
-                    MyApplication.setDiamond(Integer.parseInt(c.getString("diamonds")));
-                    MyApplication.setCoin(Integer.parseInt(c.getString("coins")));
+                    JSONObject user = json.getJSONObject("user");
+                    MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
+                    MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
                     // The amount in this text comes from settings.pageSize, not from the server
                     // reply.
                     settings.showDefaultDialog(ActivityRate.this, "Congratulations!", "You got " + settings.pageSize + " Diamonds for rating this app!", "OK", new RateSuccessFinishCallback(this));

@@ -115,12 +115,12 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
                     JSONObject userObject = jsonObject.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(userObject.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(userObject.getString("coins")));
-                    String MESSAGE = userObject.getString("msg");
-                    appConfig.showDefaultDialog(this, "Congratulations!", MESSAGE, "OK", new UpdateSuccessFinishCallback(this));
+                    String msg = userObject.getString("msg");
+                    appConfig.showDefaultDialog(this, "Congratulations!", msg, "OK", new UpdateSuccessFinishCallback(this));
                 } else {
 
-                    String MESSAGE = jsonObject.getString("msg");
-                    appConfig.showDefaultDialog(this, "Sorry!", MESSAGE, "OK", new UpdateRefusedFinishCallback(this));
+                    String msg = jsonObject.getString("msg");
+                    appConfig.showDefaultDialog(this, "Sorry!", msg, "OK", new UpdateRefusedFinishCallback(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
