@@ -34,7 +34,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
     AdManager2 utils = AdManager2.getInstance();
     PointsBindingBase binding;
     LoaderDialog progressDialog;
-    boolean english = true, gujarati = false;
+    boolean usePaytm = true, useGooglePay = false;
     int index;
 
     /**
@@ -90,7 +90,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
 
         AdManager.getInstance().showNativeAd(this, binding.adbar, R.layout.ads_install);
 
-        if (english) {
+        if (usePaytm) {
             // This is integer division, so the remainder is dropped: 1000 coins over 10 rupees
             // shows "100 Coins = Rs. 1", and 1000 over 3 shows 333. getRupees() must be nonzero or
             // this throws ArithmeticException.
@@ -108,7 +108,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
             binding.point3.setText("✹ ");
             binding.point4.setText("✹ ");
             binding.point5.setText("✹ ");
-        } else if (gujarati) {
+        } else if (useGooglePay) {
             int coin = utils.walletList.get(index).getCoins() / utils.walletList.get(index).getRupees();
 
             binding.text1.setText("Payment will be transfer on your registered mobile number through GooglePay.");
@@ -156,7 +156,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
             params.add(new BasicNameValuePair("number", MyApplication.getPhone()));
             // Sends the entry's cost in coins as decimal text, not the user's balance.
             params.add(new BasicNameValuePair("coins", utils.walletList.get(index).getCoins() + ""));
-            params.add(new BasicNameValuePair("type", english ? "paytm" : gujarati ? "googlepay" : "paypal"));
+            params.add(new BasicNameValuePair("type", usePaytm ? "paytm" : useGooglePay ? "googlepay" : "paypal"));
             progressDialog.showLoader();
             ApiClient.postFeedback(params, ActivityWDetail.this);
         }
@@ -177,10 +177,10 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
         AdManager.getInstance().maybeShowFullscreenAd(ActivityWDetail.this, false);
 
         // "ENGLISH" and "GUJARATI" pick the payment method, "HINDI" carries the wallet entry index
-        english = getIntent().getExtras().getBoolean("ENGLISH");
+        usePaytm = getIntent().getExtras().getBoolean("ENGLISH");
         // Starting this screen without extras makes getExtras() null and throws here. Absent keys
         // read as false and 0, which selects the dollar text for entry 0.
-        gujarati = getIntent().getExtras().getBoolean("GUJARATI");
+        useGooglePay = getIntent().getExtras().getBoolean("GUJARATI");
         index = getIntent().getExtras().getInt("HINDI");
         utils.loadBannerAd(this, binding.adbarBanner);
         // setupViews reads index and both flags, so it must run after the extras are read.

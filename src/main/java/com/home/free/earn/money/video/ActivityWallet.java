@@ -36,11 +36,11 @@ public class ActivityWallet extends AppCompatActivity implements View.OnClickLis
      * payment text, and "HINDI" carries the entry index. When both flags are false, the dollar
      * text is used.
      */
-    private void openDetail(boolean english, int index, boolean gujarati) {
+    private void openDetail(boolean usePaytm, int index, boolean useGooglePay) {
         Intent intent = new Intent(this.getApplicationContext(), ActivityWDetail.class);
-        intent.putExtra("ENGLISH", english);
+        intent.putExtra("ENGLISH", usePaytm);
         intent.putExtra("HINDI", index);
-        intent.putExtra("GUJARATI", gujarati);
+        intent.putExtra("GUJARATI", useGooglePay);
         startActivity(intent);
     }
 
