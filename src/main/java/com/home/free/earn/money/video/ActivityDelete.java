@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -57,24 +58,24 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 			this.loader.hideLoader();
 			try
 			{
-				JSONObject jsonObject1 = new JSONObject(response);
-				String str1 = jsonObject1.getString("msg");
-				if (jsonObject1.getInt("success") == 1)
+				JSONObject jsonObject = new JSONObject(response);
+				String msg = jsonObject.getString("msg");
+				if (jsonObject.getInt("success") == 1)
 				{
 					// Clearing the stored email, password and id logs the account out locally once
 					// the server confirms the deletion.
 					MyApplication.setEmail("");
 					MyApplication.setPassword("");
 					MyApplication.setId("");
-					this.uiHelper.showDefaultDialog(this, "Deleted!", str1, "OK", new DeleteLoginRedirectCallback(this));
+					this.uiHelper.showDefaultDialog(this, "Deleted!", msg, "OK", new DeleteLoginRedirectCallback(this));
 					return;
 				}
-				this.uiHelper.showDefaultDialog(this, "Sorry!", str1, "OK", new DeleteNoopCallback(this));
+				this.uiHelper.showDefaultDialog(this, "Sorry!", msg, "OK", new DeleteRefusedNoopCallback(this));
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new DeleteNoopCallback2(this));
+				this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new DeleteBadReplyNoopCallback(this));
 			}
 		}
 	}
@@ -91,19 +92,19 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 	{
 		if (view == this.binding.deleteButton)
 		{
-			String str1 = this.binding.password.getText().toString().trim();
-			String str2 = this.binding.confirmPassword.getText().toString().trim();
-			if (str1.length() < 6)
+			String password = this.binding.password.getText().toString().trim();
+			String confirmPassword = this.binding.confirmPassword.getText().toString().trim();
+			if (password.length() < 6)
 			{
 				this.binding.password.setError("Password should be more than 6 character");
 				return;
 			}
-			if (!str2.equals(str1))
+			if (!confirmPassword.equals(password))
 			{
 				this.binding.confirmPassword.setError("Password not match");
 				return;
 			}
-			if (!str1.equals(MyApplication.getPassword()))
+			if (!password.equals(MyApplication.getPassword()))
 			{
 				this.binding.password.setError("Password is wrong");
 				return;
@@ -116,9 +117,9 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		this.binding = (DeleteAccountBinding) DataBindingUtil.setContentView(this, R.layout.delete_activity);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.delete_activity);
 		// keep the screen on
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setSupportActionBar(this.binding.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setTitle("Delete Account");
@@ -149,6 +150,6 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 	public void onError()
 	{
 		this.loader.hideLoader();
-		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new DeleteSecondNoopCallback(this));
+		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new DeleteRequestFailedNoopCallback(this));
 	}
 }

@@ -10,11 +10,13 @@ import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -40,35 +42,31 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 	private void applyLayout()
 	{
 		LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		int i5 = this.uiHelper.baseHeight;
-		localLayoutParams.topMargin = (40 * i5 / 1280);
-		localLayoutParams.bottomMargin = (20 * i5 / 1280);
+		localLayoutParams.topMargin = (40 * this.uiHelper.baseHeight / 1280);
+		localLayoutParams.bottomMargin = (20 * this.uiHelper.baseHeight / 1280);
 		this.binding.invite.setLayoutParams(localLayoutParams);
 
 		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		int i4 = this.uiHelper.baseHeight;
-		localLayoutParams.topMargin = (20 * i4 / 1280);
-		localLayoutParams.bottomMargin = (30 * i4 / 1280);
+		localLayoutParams.topMargin = (20 * this.uiHelper.baseHeight / 1280);
+		localLayoutParams.bottomMargin = (30 * this.uiHelper.baseHeight / 1280);
 		this.binding.referralTitle.setLayoutParams(localLayoutParams);
 
 		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		int i3 = this.uiHelper.baseHeight;
 		localLayoutParams.leftMargin = (localLayoutParams.rightMargin = 10 * this.uiHelper.baseWidth / 720);
-		localLayoutParams.topMargin = (40 * i3 / 1280);
-		localLayoutParams.bottomMargin = (10 * i3 / 1280);
+		localLayoutParams.topMargin = (40 * this.uiHelper.baseHeight / 1280);
+		localLayoutParams.bottomMargin = (10 * this.uiHelper.baseHeight / 1280);
 		this.binding.description.setLayoutParams(localLayoutParams);
 
 		localLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		int i2 = this.uiHelper.baseHeight;
-		localLayoutParams.topMargin = (10 * i2 / 1280);
-		localLayoutParams.bottomMargin = (20 * i2 / 1280);
+		localLayoutParams.topMargin = (10 * this.uiHelper.baseHeight / 1280);
+		localLayoutParams.bottomMargin = (20 * this.uiHelper.baseHeight / 1280);
 		this.binding.tap.setLayoutParams(localLayoutParams);
 
 		// Base padding unit; at baseWidth 1080 it is 15 px, so the invite button gets 75 px sides
 		// and the code box 30 px all round.
-		int i1 = 10 * this.uiHelper.baseWidth / 720;
-		this.binding.invite.setPadding(i1 * 5, i1, i1 * 5, i1);
-		this.binding.referralCode.setPadding(i1 * 2, i1 * 2, i1 * 2, i1 * 2);
+		int padding = 10 * this.uiHelper.baseWidth / 720;
+		this.binding.invite.setPadding(padding * 5, padding, padding * 5, padding);
+		this.binding.referralCode.setPadding(padding * 2, padding * 2, padding * 2, padding * 2);
 		this.binding.referralTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(33));
 		this.binding.referralCode.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(37));
 		this.binding.description.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.uiHelper.scaleWidth(33));
@@ -87,7 +85,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		// Tapping either the hint or the code itself copies the code.
 		this.binding.referralCode.setOnClickListener(this);
 		// underline the "tap to copy" text
-		this.binding.tap.setPaintFlags(this.binding.tap.getPaintFlags() | 8);
+		this.binding.tap.setPaintFlags(this.binding.tap.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		AdManager.getInstance().showNativeAd(this, this.binding.adBar, R.layout.ads_install);
 	}
 
@@ -99,20 +97,20 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
-		if (paramView == this.binding.invite)
+		if (view == this.binding.invite)
 		{
 			// The store link is built from the running package name, so it follows the installed
 			// app id.
-			String localString = "Hey, I am earning 50 to 100 Rs daily from this app. You can sign up and use referral code " + MyApplication.getReferral() + " to Earn more money from app. Its totaly free and trusted app. Download now and earn money. Download app from here..\nhttp://play.google.com/store/apps/details?id=" + getPackageName();
-			Intent localIntent = new Intent(android.content.Intent.ACTION_SEND);
-			localIntent.setType("text/plain");
-			localIntent.putExtra(Intent.EXTRA_TEXT, localString);
+			String shareText = "Hey, I am earning 50 to 100 Rs daily from this app. You can sign up and use referral code " + MyApplication.getReferral() + " to Earn more money from app. Its totaly free and trusted app. Download now and earn money. Download app from here..\nhttp://play.google.com/store/apps/details?id=" + getPackageName();
+			Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+			intent.setType("text/plain");
+			intent.putExtra(Intent.EXTRA_TEXT, shareText);
 			try
 			{
 				// The chooser lists any app that accepts plain text.
-				startActivity(Intent.createChooser(localIntent, "Invite by..."));
+				startActivity(Intent.createChooser(intent, "Invite by..."));
 				return;
 			}
 			catch (ActivityNotFoundException e)
@@ -121,7 +119,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 				return;
 			}
 		}
-		if ((paramView == this.binding.tap) || (paramView == this.binding.referralCode))
+		if ((view == this.binding.tap) || (view == this.binding.referralCode))
 		{
 			String text = MyApplication.getReferral();
 			try
@@ -152,9 +150,9 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		this.binding = (ReferralBinding) DataBindingUtil.setContentView(this, R.layout.invite_activity);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.invite_activity);
 		// keep the screen on
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		this.loader = new LoaderDialog(this);
 		setSupportActionBar(this.binding.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -165,17 +163,17 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		this.uiHelper.nextVideo();
 	}
 
-	public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+	public boolean onOptionsItemSelected(MenuItem menuItem)
 	{
 		// Calls the superclass directly, skipping this class's onBackPressed, so the next-video
 		// and ad steps are repeated here.
-		if (paramMenuItem.getItemId() == android.R.id.home)
+		if (menuItem.getItemId() == android.R.id.home)
 		{
 			super.onBackPressed();
 			this.uiHelper.nextVideo();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
-		return super.onOptionsItemSelected(paramMenuItem);
+		return super.onOptionsItemSelected(menuItem);
 	}
 
 	protected void onResume()

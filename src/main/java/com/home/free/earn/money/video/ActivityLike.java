@@ -9,10 +9,12 @@ import app.download.ResponseListener;
 import com.home.free.earn.money.video.databinding.ProfileEditBinding;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,26 +47,25 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	 * 1280 = 37 px after integer truncation.
 	 */
 	private void applyLayout() {
-		LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -2);
-		int i = this.uiHelper.baseHeight;
+		LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		params1.leftMargin = (params1.rightMargin = 45 * this.uiHelper.baseWidth / 720);
-		params1.topMargin = (25 * i / 1280);
+		params1.topMargin = (25 * this.uiHelper.baseHeight / 1280);
 		this.binding.mainLinear.setLayoutParams(params1);
 
 		// This params object is shared by the three fields, so editing it later changes all of
 		// them at once.
-		params1 = new LinearLayout.LayoutParams(-1, -2);
+		params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		params1.bottomMargin = (35 * this.uiHelper.baseHeight / 1280);
 		this.binding.name.setLayoutParams(params1);
 		this.binding.email.setLayoutParams(params1);
 		this.binding.number.setLayoutParams(params1);
 
-		params1 = new LinearLayout.LayoutParams(-2, -2);
+		params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		params1.topMargin = (20 * this.uiHelper.baseHeight / 1280);
 		params1.bottomMargin = (60 * this.uiHelper.baseHeight / 1280);
 		this.binding.updateButton.setLayoutParams(params1);
 
-		params1 = new LinearLayout.LayoutParams(-2, -2);
+		params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		params1.bottomMargin = (40 * this.uiHelper.baseHeight / 1280);
 		this.binding.changeText.setLayoutParams(params1);
 
@@ -82,7 +83,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 		this.binding.updateButton.setTypeface(this.uiHelper.typeface);
 		this.binding.changeText.setTypeface(this.uiHelper.typeface);
 		// underline the link text
-		this.binding.changeText.setPaintFlags(this.binding.changeText.getPaintFlags() | 8);
+		this.binding.changeText.setPaintFlags(this.binding.changeText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		this.binding.updateButton.setOnClickListener(this);
 		this.binding.changeText.setOnClickListener(this);
 		this.binding.name.setText(MyApplication.getName());
@@ -102,22 +103,20 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 			this.loader.hideLoader();
 			try
 			{
-				JSONObject jsonObject1 = new JSONObject(response);
+				JSONObject jsonObject = new JSONObject(response);
 				// Only a numeric success of 1 counts; anything else shows the server's msg text.
-				String str1 = jsonObject1.getInt("success") == 1 ? "true" : "false";
-				if (str1.equalsIgnoreCase("true"))
+				String success = jsonObject.getInt("success") == 1 ? "true" : "false";
+				if (success.equalsIgnoreCase("true"))
 				{
 					// Name and number are read from the nested user object; a missing object or
 					// key goes to the catch.
-					String str2 = jsonObject1.getJSONObject("user").getString("name");
-					MyApplication.setName(str2);
-					String str3 = jsonObject1.getJSONObject("user").getString("number");
-					MyApplication.setPhone(str3);
+					MyApplication.setName(jsonObject.getJSONObject("user").getString("name"));
+					MyApplication.setPhone(jsonObject.getJSONObject("user").getString("number"));
 					this.uiHelper.showDefaultDialog(this, "Success!", "Profile updated successfully!", "OK", new LikeFinishCallback(this));
 					return;
 				}
-				String str4 = jsonObject1.getString("msg");
-				this.uiHelper.showDefaultDialog(this, "Sorry!", str4, "OK", new LikeNoopCallback(this));
+				String msg = jsonObject.getString("msg");
+				this.uiHelper.showDefaultDialog(this, "Sorry!", msg, "OK", new LikeNoopCallback(this));
 				return;
 			}
 			catch (Exception e)
@@ -143,39 +142,39 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 		{
 			// Inputs are trimmed, so the length checks and the request both see values without
 			// edge spaces.
-			String str1 = this.binding.name.getText().toString().trim();
-			String str2 = this.binding.email.getText().toString().trim();
-			String str3 = this.binding.number.getText().toString().trim();
+			String name = this.binding.name.getText().toString().trim();
+			String email = this.binding.email.getText().toString().trim();
+			String number = this.binding.number.getText().toString().trim();
 			// The first failing check sets its error and returns, so later fields are not checked.
-			if (str1.length() < 2)
+			if (name.length() < 2)
 			{
 				this.binding.name.setError("Name should be more than 2 character");
 				return;
 			}
-			if (str2.length() < 2)
+			if (email.length() < 2)
 			{
 				this.binding.email.setError("Email should be more than 2 character");
 				return;
 			}
-			if (!str2.matches(this.emailPattern))
+			if (!email.matches(this.emailPattern))
 			{
 				this.binding.email.setError("Please input valid Email");
 				return;
 			}
 			// Only a minimum of 10 characters is checked; there is no upper limit.
-			if (str3.length() < 10)
+			if (number.length() < 10)
 			{
 				this.binding.number.setError("Phone number should be 10 character");
 				return;
 			}
-			List localList = new ArrayList();
-			localList.add(new BasicNameValuePair("id", MyApplication.getId()));
-			localList.add(new BasicNameValuePair("name", str1));
-			localList.add(new BasicNameValuePair("email", str2));
-			localList.add(new BasicNameValuePair("number", str3));
+			List params = new ArrayList();
+			params.add(new BasicNameValuePair("id", MyApplication.getId()));
+			params.add(new BasicNameValuePair("name", name));
+			params.add(new BasicNameValuePair("email", email));
+			params.add(new BasicNameValuePair("number", number));
 			// The loader remains until onResponse with code 109 or onFailure closes it.
 			this.loader.showLoader();
-			ApiClient.postReport(localList, this);
+			ApiClient.postReport(params, this);
 			return;
 		}
 		if (view == this.binding.changeText)
@@ -189,9 +188,9 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	{
 		super.onCreate(savedInstanceState);
 		// The binding is assigned first because the toolbar and applyLayout read from it.
-		this.binding = (ProfileEditBinding) DataBindingUtil.setContentView(this, R.layout.edit_activity);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.edit_activity);
 		// keep the screen on
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setSupportActionBar(this.binding.toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setTitle("Update Profile");
@@ -205,8 +204,8 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	@Override
 	public boolean onOptionsItemSelected(MenuItem menuItem)
 	{
-		// 16908332 is android.R.id.home, the up arrow enabled in onCreate.
-		if (menuItem.getItemId() == 16908332)
+		// android.R.id.home is the up arrow enabled in onCreate.
+		if (menuItem.getItemId() == android.R.id.home)
 		{
 			// Goes straight to the superclass, bypassing this class's onBackPressed, so its
 			// next-video and ad steps are repeated here.

@@ -115,16 +115,16 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
                     JSONObject userObject = jsonObject.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(userObject.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(userObject.getString("coins")));
-                    String MESSAGE = userObject.getString("msg");
-                    appConfig.showDefaultDialog(this, "Congratulations!", MESSAGE, "OK", new UpdateFinishCallbackA(this));
+                    String msg = userObject.getString("msg");
+                    appConfig.showDefaultDialog(this, "Congratulations!", msg, "OK", new UpdateSuccessFinishCallback(this));
                 } else {
 
-                    String MESSAGE = jsonObject.getString("msg");
-                    appConfig.showDefaultDialog(this, "Sorry!", MESSAGE, "OK", new UpdateFinishCallbackB(this));
+                    String msg = jsonObject.getString("msg");
+                    appConfig.showDefaultDialog(this, "Sorry!", msg, "OK", new UpdateRefusedFinishCallback(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                appConfig.showDefaultDialog(this, "Error!", appConfig.errorMessage, "OK", new UpdateFinishCallbackC(this));
+                appConfig.showDefaultDialog(this, "Error!", appConfig.errorMessage, "OK", new UpdateBadReplyFinishCallback(this));
             }
         }
     }
@@ -182,7 +182,7 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
     public void onError() {
 
         loader.hideLoader();
-        appConfig.showDefaultDialog(this, "Error!", appConfig.errorMessage, "OK", new UpdateFinishCallbackD(this));
+        appConfig.showDefaultDialog(this, "Error!", appConfig.errorMessage, "OK", new UpdateRequestFailedFinishCallback(this));
     }
 
 }
