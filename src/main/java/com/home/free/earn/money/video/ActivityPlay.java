@@ -2,7 +2,7 @@ package com.home.free.earn.money.video;
 
 import ads.unity.tsegd.MyApplication;
 import ads.unity.mainscreen.CompressDialog;
-import com.home.free.earn.money.video.databinding.VideoPlayerBinding2;
+import com.home.free.earn.money.video.databinding.PlayVideoPlayerBinding;
 
 import android.Manifest;
 import android.app.Activity;
@@ -51,7 +51,7 @@ public class ActivityPlay extends AppCompatActivity implements
     };
 
     AdManager2 appSettings = AdManager2.getInstance();
-    VideoPlayerBinding2 binding;
+    PlayVideoPlayerBinding binding;
     MediaPlayer mediaPlayer;
     boolean isFullscreen = false;
     boolean isPlaying = true;

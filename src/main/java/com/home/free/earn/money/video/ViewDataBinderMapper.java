@@ -106,7 +106,7 @@ public class ViewDataBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for invite_activity is invalid. Received: " + tag);
                     case 9:
                         if ("layout/link_activity_0".equals(tag)) {
-                            return new com.home.free.earn.money.video.databinding.VideoPlayerBindingImpl(bindingComponent, view);
+                            return new com.home.free.earn.money.video.databinding.LinkVideoPlayerBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for link_activity is invalid. Received: " + tag);
                     case 10:
@@ -121,9 +121,9 @@ public class ViewDataBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
                     case 12:
                         if ("layout/play_activity_0".equals(tag)) {
-                            // The play layout maps to the second video player binding, while the
-                            // link layout uses the first one.
-                            return new com.home.free.earn.money.video.databinding.VideoPlayerBindingImpl2(bindingComponent, view);
+                            // The play layout maps to its own video player binding, while the
+                            // link layout uses LinkVideoPlayerBindingImpl.
+                            return new com.home.free.earn.money.video.databinding.PlayVideoPlayerBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for play_activity is invalid. Received: " + tag);
                     case 13:

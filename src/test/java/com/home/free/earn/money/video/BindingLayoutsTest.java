@@ -30,8 +30,8 @@ import com.home.free.earn.money.video.databinding.SignUpBindingImpl;
 import com.home.free.earn.money.video.databinding.SplashBindingImpl;
 import com.home.free.earn.money.video.databinding.StartBindingImpl;
 import com.home.free.earn.money.video.databinding.VideoItemBindingImpl;
-import com.home.free.earn.money.video.databinding.VideoPlayerBindingImpl;
-import com.home.free.earn.money.video.databinding.VideoPlayerBindingImpl2;
+import com.home.free.earn.money.video.databinding.LinkVideoPlayerBindingImpl;
+import com.home.free.earn.money.video.databinding.PlayVideoPlayerBindingImpl;
 import com.home.free.earn.money.video.databinding.WheelBinding;
 import com.home.free.earn.money.video.databinding.WithdrawMethodsBinding;
 
@@ -57,10 +57,10 @@ public class BindingLayoutsTest {
             {R.layout.fragment_drawer, ProfileMenuBindingImpl.class},
             {R.layout.fragment_video, RecyclerListBindingImpl.class},
             {R.layout.invite_activity, ReferralBindingImpl.class},
-            {R.layout.link_activity, VideoPlayerBindingImpl.class},
+            {R.layout.link_activity, LinkVideoPlayerBindingImpl.class},
             {R.layout.login_activity, SignUpBindingImpl.class},
             {R.layout.main_activity, HomeBindingImpl.class},
-            {R.layout.play_activity, VideoPlayerBindingImpl2.class},
+            {R.layout.play_activity, PlayVideoPlayerBindingImpl.class},
             {R.layout.rate_activity, StartBindingImpl.class},
             {R.layout.rush_activity, LoginBindingImpl.class},
             {R.layout.scratch_activity, ScratchBindingImpl.class},

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
  * Holds typed references to the video player layout's views, including the media controller, video
  * view and time progress views from ads.unity.exoplayer.
  */
-public abstract class VideoPlayerBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class PlayVideoPlayerBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final FrameLayout adBar;
 
@@ -51,7 +51,7 @@ public abstract class VideoPlayerBinding2 extends androidx.databinding.ViewDataB
    * Views are passed by position in field order. Three parameters are FrameLayouts and two are
    * ImageViews, so swapping two of the same type compiles but gives a field the wrong view.
    */
-  protected VideoPlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected PlayVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adBar, ImageView banner, UniversalMediaController controller,
       ImageView mainImage, ProgressBar progressBar, TimeProgress timeProgress,
       FrameLayout timerFrame, Toolbar toolbar, FrameLayout videoFrame,

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the video-player views, including UniversalVideoView, UniversalMediaController and
  * TimeProgress. adBar, timerFrame and videoFrame are all FrameLayouts, told apart only by name.
  */
-public abstract class VideoPlayerBinding extends ViewDataBinding {
+public abstract class LinkVideoPlayerBinding extends ViewDataBinding {
   public final FrameLayout adBar;
 
   public final ImageView banner;
@@ -37,7 +37,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
   public final UniversalVideoView videoView;
 
-  protected VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LinkVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adBar, ImageView banner, UniversalMediaController controller,
       ImageView mainImage, ProgressBar progressBar, TimeProgress timeProgress,
       FrameLayout timerFrame, Toolbar toolbar, FrameLayout videoFrame, UniversalVideoView videoView) {

@@ -20,7 +20,7 @@ import com.home.free.earn.money.video.R;
 /**
  * Binds the video-player layout. Its root at index 0 must be a LinearLayout.
  */
-public class VideoPlayerBindingImpl extends VideoPlayerBinding {
+public class LinkVideoPlayerBindingImpl extends LinkVideoPlayerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,11 +44,11 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
 
   // dirty flag
   private  long mDirtyFlags = -1;
-  public VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public LinkVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The size 11 covers the root plus ten id'd views at indices 1 to 10.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private VideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LinkVideoPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The three FrameLayouts come from indices 10, 8 and 3. A wrong index among them still passes
     // the cast and binds the wrong frame.
     super(bindingComponent, root, 0

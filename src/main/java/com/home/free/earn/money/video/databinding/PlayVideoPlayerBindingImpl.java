@@ -12,7 +12,7 @@ import com.home.free.earn.money.video.R;
  * Concrete video player binding. It has no bound variables, and its root LinearLayout is kept here
  * rather than in the parent class.
  */
-public class VideoPlayerBindingImpl2 extends VideoPlayerBinding2  {
+public class PlayVideoPlayerBindingImpl extends PlayVideoPlayerBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class VideoPlayerBindingImpl2 extends VideoPlayerBinding2  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public VideoPlayerBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlayVideoPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 11: ten id slots plus root slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private VideoPlayerBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayVideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[10]
             , (android.widget.ImageView) bindings[2]
