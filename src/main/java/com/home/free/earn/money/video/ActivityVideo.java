@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.videolist.TabsPagerAdapter;
 
-import com.home.free.earn.money.video.databinding.AbstractMainBinding;
+import com.home.free.earn.money.video.databinding.AbstractVideoBinding;
 
 public class ActivityVideo extends AppCompatActivity {
 
-    AbstractMainBinding binding;
+    AbstractVideoBinding binding;
     AdManager2 appConfig = AdManager2.getInstance();
 
     private void setupViewPager() {

@@ -148,7 +148,7 @@ public class ViewDataBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
                     case 17:
                         if ("layout/video_activity_0".equals(tag)) {
-                            return new com.home.free.earn.money.video.databinding.MainBindingImpl(bindingComponent, view);
+                            return new com.home.free.earn.money.video.databinding.VideoBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for video_activity is invalid. Received: " + tag);
                     case 18:

@@ -17,7 +17,7 @@ import com.home.free.earn.money.video.databinding.AdBarBinding;
 import com.home.free.earn.money.video.databinding.DeleteAccountBindingImpl;
 import com.home.free.earn.money.video.databinding.HomeBindingImpl;
 import com.home.free.earn.money.video.databinding.LoginBindingImpl;
-import com.home.free.earn.money.video.databinding.MainBindingImpl;
+import com.home.free.earn.money.video.databinding.VideoBindingImpl;
 import com.home.free.earn.money.video.databinding.PasswordBinding;
 import com.home.free.earn.money.video.databinding.PointsBinding;
 import com.home.free.earn.money.video.databinding.ProfileEditBindingImpl;
@@ -65,7 +65,7 @@ public class BindingLayoutsTest {
             {R.layout.rush_activity, LoginBindingImpl.class},
             {R.layout.scratch_activity, ScratchBindingImpl.class},
             {R.layout.splash_activity, SplashBindingImpl.class},
-            {R.layout.video_activity, MainBindingImpl.class},
+            {R.layout.video_activity, VideoBindingImpl.class},
             {R.layout.video_list_item, VideoItemBindingImpl.class},
             {R.layout.wallet_activity, WithdrawMethodsBinding.class},
             {R.layout.wdeatil_activity, PointsBinding.class},

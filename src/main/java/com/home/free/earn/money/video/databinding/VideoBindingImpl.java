@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.home.free.earn.money.video.R;
 
 /**
- * Binding for the main layout, with four mapped views plus the root.
+ * Binding for the video layout, with four mapped views plus the root.
  */
-public class MainBindingImpl extends AbstractMainBinding  {
+public class VideoBindingImpl extends AbstractVideoBinding  {
 
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -27,12 +27,12 @@ public class MainBindingImpl extends AbstractMainBinding  {
   // views
   private final LinearLayout rootLayout;
 
-  public MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public VideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 is root slot 0 plus the four ids mapped to slots 1 through 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, idMap));
   }
-  private MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The arguments follow AbstractMainBinding's parameter order; for example, adbarFrame is slot
+  private VideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The arguments follow AbstractVideoBinding's parameter order; for example, adbarFrame is slot
     // 4 but comes first. A mismatched cast throws ClassCastException at construction.
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[4]

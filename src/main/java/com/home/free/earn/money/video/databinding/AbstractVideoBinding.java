@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * View references for the main layout. Each field is set once, by the constructor.
+ * View references for the video layout. Each field is set once, by the constructor.
  */
-public abstract class AbstractMainBinding extends ViewDataBinding{
+public abstract class AbstractVideoBinding extends ViewDataBinding{
 
   public final FrameLayout adbarFrame;
 
@@ -23,10 +23,10 @@ public abstract class AbstractMainBinding extends ViewDataBinding{
   public final ViewPager viewPager;
 
   /**
-   * MainBindingImpl passes its mapped views positionally in this order, which differs from the
+   * VideoBindingImpl passes its mapped views positionally in this order, which differs from the
    * slot order in idMap.
    */
-  protected AbstractMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AbstractVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adbarFrame, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adbarFrame = adbarFrame;
