@@ -133,7 +133,7 @@ public class ViewDataBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for rate_activity is invalid. Received: " + tag);
                     case 14:
                         if ("layout/rush_activity_0".equals(tag)) {
-                            return new com.home.free.earn.money.video.databinding.LoginBindingImpl(bindingComponent, view);
+                            return new com.home.free.earn.money.video.databinding.RushSignUpBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for rush_activity is invalid. Received: " + tag);
                     case 15:

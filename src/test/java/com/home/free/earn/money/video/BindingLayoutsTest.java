@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.home.free.earn.money.video.databinding.AdBarBinding;
 import com.home.free.earn.money.video.databinding.DeleteAccountBindingImpl;
 import com.home.free.earn.money.video.databinding.HomeBindingImpl;
-import com.home.free.earn.money.video.databinding.LoginBindingImpl;
+import com.home.free.earn.money.video.databinding.RushSignUpBindingImpl;
 import com.home.free.earn.money.video.databinding.VideoBindingImpl;
 import com.home.free.earn.money.video.databinding.PasswordBinding;
 import com.home.free.earn.money.video.databinding.PointsBinding;
@@ -62,7 +62,7 @@ public class BindingLayoutsTest {
             {R.layout.main_activity, HomeBindingImpl.class},
             {R.layout.play_activity, PlayVideoPlayerBindingImpl.class},
             {R.layout.rate_activity, StartBindingImpl.class},
-            {R.layout.rush_activity, LoginBindingImpl.class},
+            {R.layout.rush_activity, RushSignUpBindingImpl.class},
             {R.layout.scratch_activity, ScratchBindingImpl.class},
             {R.layout.splash_activity, SplashBindingImpl.class},
             {R.layout.video_activity, VideoBindingImpl.class},

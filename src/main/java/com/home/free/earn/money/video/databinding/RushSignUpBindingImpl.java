@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.home.free.earn.money.video.R;
 
 /**
- * Binding for the login layout. The views come from mapBindings, indexed through idMap.
+ * Binding for the rush sign-up layout. The views come from mapBindings, indexed through idMap.
  */
-public class LoginBindingImpl extends AbstractLoginBinding  {
+public class RushSignUpBindingImpl extends AbstractRushSignUpBinding  {
 
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -38,13 +38,13 @@ public class LoginBindingImpl extends AbstractLoginBinding  {
   // views
   private final FrameLayout rootFrame;
 
-  public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public RushSignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 11 is root slot 0 plus the ten ids mapped to slots 1 through 10. The count must grow
     // whenever an id is added to idMap.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, idMap));
   }
-  private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The arguments follow AbstractLoginBinding's parameter order, not slot order; for example,
+  private RushSignUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The arguments follow AbstractRushSignUpBinding's parameter order, not slot order; for example,
     // alreadyText is slot 10 but comes first. Each cast must match the view type in the layout, or
     // construction throws ClassCastException.
     super(bindingComponent, root, 0

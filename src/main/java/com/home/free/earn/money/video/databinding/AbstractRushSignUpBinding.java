@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for the login layout. Each field is set once, by the constructor.
+ * View references for the rush sign-up layout. Each field is set once, by the constructor.
  */
-public abstract class AbstractLoginBinding extends ViewDataBinding{
+public abstract class AbstractRushSignUpBinding extends ViewDataBinding{
 
   public final TextView alreadyText;
 
@@ -36,10 +36,10 @@ public abstract class AbstractLoginBinding extends ViewDataBinding{
   public final Button signupButton;
 
   /**
-   * LoginBindingImpl passes its mapped views positionally in this order. Adjacent EditText
+   * RushSignUpBindingImpl passes its mapped views positionally in this order. Adjacent EditText
    * parameters can be swapped without a compile error but then bind the wrong views.
    */
-  protected AbstractLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AbstractRushSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView alreadyText, EditText confirmPasswordEdit, EditText emailEdit,
       TextView forgotText, LinearLayout mainLinear, EditText nameEdit, EditText numberEdit,
       JennyEditText passwordEdit, EditText referralEdit, Button signupButton) {
