@@ -6,7 +6,7 @@ import ads.popup.AdManager2;
 import ads.popup.LoaderDialog;
 import app.download.ApiClient;
 import app.download.ResponseListener;
-import com.home.free.earn.money.video.databinding.StartBinding;
+import com.home.free.earn.money.video.databinding.RateBinding;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public class ActivityRate extends AppCompatActivity implements View.OnClickListener, ResponseListener {
 
     AdManager2 settings = AdManager2.getInstance();
-    StartBinding binding;
+    RateBinding binding;
     LoaderDialog loadingDialog;
     /**
      * Time of the last rate click in milliseconds. 0 means the button has not been pressed on this

@@ -128,7 +128,7 @@ public class ViewDataBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for play_activity is invalid. Received: " + tag);
                     case 13:
                         if ("layout/rate_activity_0".equals(tag)) {
-                            return new com.home.free.earn.money.video.databinding.StartBindingImpl(bindingComponent, view);
+                            return new com.home.free.earn.money.video.databinding.RateBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for rate_activity is invalid. Received: " + tag);
                     case 14:

@@ -28,7 +28,7 @@ import com.home.free.earn.money.video.databinding.RewardClaimBinding;
 import com.home.free.earn.money.video.databinding.ScratchBindingImpl;
 import com.home.free.earn.money.video.databinding.SignUpBindingImpl;
 import com.home.free.earn.money.video.databinding.SplashBindingImpl;
-import com.home.free.earn.money.video.databinding.StartBindingImpl;
+import com.home.free.earn.money.video.databinding.RateBindingImpl;
 import com.home.free.earn.money.video.databinding.VideoItemBindingImpl;
 import com.home.free.earn.money.video.databinding.LinkVideoPlayerBindingImpl;
 import com.home.free.earn.money.video.databinding.PlayVideoPlayerBindingImpl;
@@ -61,7 +61,7 @@ public class BindingLayoutsTest {
             {R.layout.login_activity, SignUpBindingImpl.class},
             {R.layout.main_activity, HomeBindingImpl.class},
             {R.layout.play_activity, PlayVideoPlayerBindingImpl.class},
-            {R.layout.rate_activity, StartBindingImpl.class},
+            {R.layout.rate_activity, RateBindingImpl.class},
             {R.layout.rush_activity, RushSignUpBindingImpl.class},
             {R.layout.scratch_activity, ScratchBindingImpl.class},
             {R.layout.splash_activity, SplashBindingImpl.class},

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Holds typed references to the start layout's views. Every field is final and assigned once.
+ * Holds typed references to the rate layout's views. Every field is final and assigned once.
  */
-public abstract class StartBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RateBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final FrameLayout adBar;
 
@@ -35,7 +35,7 @@ public abstract class StartBinding extends androidx.databinding.ViewDataBinding 
    * Parameters are positional, in field order. Passing the two ImageViews (banner and start) in
    * the wrong order would compile but mix them up.
    */
-  protected StartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adBar, ImageView banner, TextView description, Button rate, ImageView start,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.home.free.earn.money.video.R;
 
 /**
- * Concrete start binding with no bound variables. The root LinearLayout is held here.
+ * Concrete rate binding with no bound variables. The root LinearLayout is held here.
  */
-public class StartBindingImpl extends StartBinding  {
+public class RateBindingImpl extends RateBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +33,11 @@ public class StartBindingImpl extends StartBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public StartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 7: six id slots plus root slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private StartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.ImageView) bindings[2]
