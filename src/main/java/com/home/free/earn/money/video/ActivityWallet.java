@@ -4,7 +4,7 @@ import ads.unity.tsegd.MyApplication;
 import ads.popup.AdManager;
 import ads.popup.AdManager2;
 import ads.popup.LoaderDialog;
-import com.home.free.earn.money.video.databinding.DashboardBinding;
+import com.home.free.earn.money.video.databinding.WithdrawMethodsBindingBase;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  */
 public class ActivityWallet extends AppCompatActivity implements View.OnClickListener {
     AdManager2 utils = AdManager2.getInstance();
-    DashboardBinding binding;
+    WithdrawMethodsBindingBase binding;
     LoaderDialog progressDialog;
 
     /**

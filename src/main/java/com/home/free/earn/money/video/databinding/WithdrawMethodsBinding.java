@@ -17,7 +17,7 @@ import com.home.free.earn.money.video.R;
  * Binds the withdraw-methods layout, whose root is a LinearLayout. The binding has no variables,
  * so its only state of its own is the pending-rebind flag.
  */
-public class WithdrawMethodsBinding extends DashboardBinding  {
+public class WithdrawMethodsBinding extends WithdrawMethodsBindingBase  {
 
     /**
      * No included layouts are tracked, so every view is found directly by its id.

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for the dashboard layout. Each field is set once, by the constructor. Ordinal
+ * View references for the wallet layout. Each field is set once, by the constructor. Ordinal
  * names count separately within each view type, and the image series has no Fourteenth. So
  * frameFifteenth, imageFifteenth and textFifteenth share a number but need not sit together in the
  * layout.
  */
-public abstract class DashboardBinding extends ViewDataBinding{
+public abstract class WithdrawMethodsBindingBase extends ViewDataBinding{
 
   public final FrameLayout frameFirst;
 
@@ -162,7 +162,7 @@ public abstract class DashboardBinding extends ViewDataBinding{
    * LinearLayouts and the Toolbar. Long runs of the same type sit side by side, so swapping two
    * arguments compiles but binds the wrong views. A subclass must pass them in exactly this order.
    */
-  protected DashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected WithdrawMethodsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameFirst, FrameLayout frameSecond, ImageView imageFirst,
       FrameLayout frameThird, FrameLayout frameFourth, FrameLayout frameFifth,
       FrameLayout frameSixth, FrameLayout frameSeventh, FrameLayout frameEighth,
