@@ -50,16 +50,16 @@ public class ViewDataBinderMapper extends DataBinderMapper {
      * Builds the binding for a single root view, given the view's layout resource id.
      */
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for ids that were never put, so unknown layouts map to 0.
-        i = layoutIds.get(i);
+        layoutId = layoutIds.get(layoutId);
         // Any layout not registered here falls through and returns null.
-        if (i > 0) {
+        if (layoutId > 0) {
             Object tag = view.getTag();
             // The root view's tag identifies the exact layout variant. A registered layout without
             // a tag is rejected below.
             if (tag != null) {
-                switch (i) {
+                switch (layoutId) {
                     case 1:
                         // Only the "_0" tag variant is accepted. Any other tag on a known layout
                         // throws rather than returning null.
@@ -188,10 +188,10 @@ public class ViewDataBinderMapper extends DataBinderMapper {
      * never returns a binding.
      */
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Throws only when views is non-empty, the layout is registered, and the first view has no
         // tag. Every other case returns null.
-        if (!(views == null || views.length == 0 || layoutIds.get(i) <= 0 || views[0].getTag() != null)) {
+        if (!(views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null)) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
