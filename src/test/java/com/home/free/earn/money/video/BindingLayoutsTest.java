@@ -79,13 +79,13 @@ public class BindingLayoutsTest {
         // Outside a FragmentActivity main_activity's <fragment> cannot inflate: it stands as a plain view.
         inflater.setFactory2(new LayoutInflater.Factory2() {
             @Override
-            public View onCreateView(View parent, String name, Context c, AttributeSet attrs) {
-                return name.equals("fragment") ? new FrameLayout(c, attrs) : null;
+            public View onCreateView(View parent, String name, Context viewContext, AttributeSet attrs) {
+                return name.equals("fragment") ? new FrameLayout(viewContext, attrs) : null;
             }
 
             @Override
-            public View onCreateView(String name, Context c, AttributeSet attrs) {
-                return onCreateView(null, name, c, attrs);
+            public View onCreateView(String name, Context viewContext, AttributeSet attrs) {
+                return onCreateView(null, name, viewContext, attrs);
             }
         });
         for (Object[] layout : LAYOUTS) {
