@@ -50,16 +50,16 @@ public class ViewDataBinderMapper extends DataBinderMapper {
      * Builds the binding for a single root view, given the view's layout resource id.
      */
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for ids that were never put, so unknown layouts map to 0.
-        i = layoutIds.get(i);
+        layoutId = layoutIds.get(layoutId);
         // Any layout not registered here falls through and returns null.
-        if (i > 0) {
+        if (layoutId > 0) {
             Object tag = view.getTag();
             // The root view's tag identifies the exact layout variant. A registered layout without
             // a tag is rejected below.
             if (tag != null) {
-                switch (i) {
+                switch (layoutId) {
                     case 1:
                         // Only the "_0" tag variant is accepted. Any other tag on a known layout
                         // throws rather than returning null.
@@ -106,7 +106,7 @@ public class ViewDataBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for invite_activity is invalid. Received: " + tag);
                     case 9:
                         if ("layout/link_activity_0".equals(tag)) {
-                            return new com.home.free.earn.money.video.databinding.VideoPlayerBindingImpl(bindingComponent, view);
+                            return new com.home.free.earn.money.video.databinding.LinkVideoPlayerBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for link_activity is invalid. Received: " + tag);
                     case 10:
@@ -121,19 +121,19 @@ public class ViewDataBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
                     case 12:
                         if ("layout/play_activity_0".equals(tag)) {
-                            // The play layout maps to the second video player binding, while the
-                            // link layout uses the first one.
-                            return new com.home.free.earn.money.video.databinding.VideoPlayerBindingImpl2(bindingComponent, view);
+                            // The play layout maps to its own video player binding, while the
+                            // link layout uses LinkVideoPlayerBindingImpl.
+                            return new com.home.free.earn.money.video.databinding.PlayVideoPlayerBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for play_activity is invalid. Received: " + tag);
                     case 13:
                         if ("layout/rate_activity_0".equals(tag)) {
-                            return new com.home.free.earn.money.video.databinding.StartBindingImpl(bindingComponent, view);
+                            return new com.home.free.earn.money.video.databinding.RateBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for rate_activity is invalid. Received: " + tag);
                     case 14:
                         if ("layout/rush_activity_0".equals(tag)) {
-                            return new com.home.free.earn.money.video.databinding.LoginBindingImpl(bindingComponent, view);
+                            return new com.home.free.earn.money.video.databinding.RushSignUpBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for rush_activity is invalid. Received: " + tag);
                     case 15:
@@ -148,7 +148,7 @@ public class ViewDataBinderMapper extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
                     case 17:
                         if ("layout/video_activity_0".equals(tag)) {
-                            return new com.home.free.earn.money.video.databinding.MainBindingImpl(bindingComponent, view);
+                            return new com.home.free.earn.money.video.databinding.VideoBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for video_activity is invalid. Received: " + tag);
                     case 18:
@@ -188,10 +188,10 @@ public class ViewDataBinderMapper extends DataBinderMapper {
      * never returns a binding.
      */
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Throws only when views is non-empty, the layout is registered, and the first view has no
         // tag. Every other case returns null.
-        if (!(views == null || views.length == 0 || layoutIds.get(i) <= 0 || views[0].getTag() != null)) {
+        if (!(views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null)) {
             throw new RuntimeException("view must have a tag");
         }
         return null;

@@ -16,22 +16,22 @@ import androidx.databinding.ViewDataBinding;
 import com.home.free.earn.money.video.databinding.AdBarBinding;
 import com.home.free.earn.money.video.databinding.DeleteAccountBindingImpl;
 import com.home.free.earn.money.video.databinding.HomeBindingImpl;
-import com.home.free.earn.money.video.databinding.LoginBindingImpl;
-import com.home.free.earn.money.video.databinding.MainBindingImpl;
+import com.home.free.earn.money.video.databinding.LinkVideoPlayerBindingImpl;
 import com.home.free.earn.money.video.databinding.PasswordBinding;
+import com.home.free.earn.money.video.databinding.PlayVideoPlayerBindingImpl;
 import com.home.free.earn.money.video.databinding.PointsBinding;
 import com.home.free.earn.money.video.databinding.ProfileEditBindingImpl;
 import com.home.free.earn.money.video.databinding.ProfileMenuBindingImpl;
+import com.home.free.earn.money.video.databinding.RateBindingImpl;
 import com.home.free.earn.money.video.databinding.RecyclerListBindingImpl;
 import com.home.free.earn.money.video.databinding.ReferralBindingImpl;
 import com.home.free.earn.money.video.databinding.RewardClaimBinding;
+import com.home.free.earn.money.video.databinding.RushSignUpBindingImpl;
 import com.home.free.earn.money.video.databinding.ScratchBindingImpl;
 import com.home.free.earn.money.video.databinding.SignUpBindingImpl;
 import com.home.free.earn.money.video.databinding.SplashBindingImpl;
-import com.home.free.earn.money.video.databinding.StartBindingImpl;
+import com.home.free.earn.money.video.databinding.VideoBindingImpl;
 import com.home.free.earn.money.video.databinding.VideoItemBindingImpl;
-import com.home.free.earn.money.video.databinding.VideoPlayerBindingImpl;
-import com.home.free.earn.money.video.databinding.VideoPlayerBindingImpl2;
 import com.home.free.earn.money.video.databinding.WheelBinding;
 import com.home.free.earn.money.video.databinding.WithdrawMethodsBinding;
 
@@ -57,15 +57,15 @@ public class BindingLayoutsTest {
             {R.layout.fragment_drawer, ProfileMenuBindingImpl.class},
             {R.layout.fragment_video, RecyclerListBindingImpl.class},
             {R.layout.invite_activity, ReferralBindingImpl.class},
-            {R.layout.link_activity, VideoPlayerBindingImpl.class},
+            {R.layout.link_activity, LinkVideoPlayerBindingImpl.class},
             {R.layout.login_activity, SignUpBindingImpl.class},
             {R.layout.main_activity, HomeBindingImpl.class},
-            {R.layout.play_activity, VideoPlayerBindingImpl2.class},
-            {R.layout.rate_activity, StartBindingImpl.class},
-            {R.layout.rush_activity, LoginBindingImpl.class},
+            {R.layout.play_activity, PlayVideoPlayerBindingImpl.class},
+            {R.layout.rate_activity, RateBindingImpl.class},
+            {R.layout.rush_activity, RushSignUpBindingImpl.class},
             {R.layout.scratch_activity, ScratchBindingImpl.class},
             {R.layout.splash_activity, SplashBindingImpl.class},
-            {R.layout.video_activity, MainBindingImpl.class},
+            {R.layout.video_activity, VideoBindingImpl.class},
             {R.layout.video_list_item, VideoItemBindingImpl.class},
             {R.layout.wallet_activity, WithdrawMethodsBinding.class},
             {R.layout.wdeatil_activity, PointsBinding.class},
@@ -79,13 +79,13 @@ public class BindingLayoutsTest {
         // Outside a FragmentActivity main_activity's <fragment> cannot inflate: it stands as a plain view.
         inflater.setFactory2(new LayoutInflater.Factory2() {
             @Override
-            public View onCreateView(View parent, String name, Context c, AttributeSet attrs) {
-                return name.equals("fragment") ? new FrameLayout(c, attrs) : null;
+            public View onCreateView(View parent, String name, Context viewContext, AttributeSet attrs) {
+                return name.equals("fragment") ? new FrameLayout(viewContext, attrs) : null;
             }
 
             @Override
-            public View onCreateView(String name, Context c, AttributeSet attrs) {
-                return onCreateView(null, name, c, attrs);
+            public View onCreateView(String name, Context viewContext, AttributeSet attrs) {
+                return onCreateView(null, name, viewContext, attrs);
             }
         });
         for (Object[] layout : LAYOUTS) {
