@@ -232,7 +232,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                 showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.rewardStep + " Diamonds!", "Watch Video Ad", "No", 1);
             } else {
                 if (settings.dialogDelayLong <= 0) {
-                    settings.showCenterLockedDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchBackCallback(this));
+                    settings.showCenterLockedDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchNoneLeftBackCallback(this));
                 } else {
                     // shareMessage must hold at least three comma-separated values, one per card.
                     // Fewer values throw ArrayIndexOutOfBoundsException. A value of exactly "0"
@@ -268,7 +268,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                 }
             }
         } else {
-            settings.showDefaultDialog(ActivityScratch.this, "Sorry!", error, "OK", new ScratchBackCallback2(this));
+            settings.showDefaultDialog(ActivityScratch.this, "Sorry!", error, "OK", new ScratchRefusedBackCallback(this));
         }
     }
 
@@ -279,7 +279,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         } else if (v == binding.scratchButton) {
             // Same outcomes as startScratch, checked before it is called.
             if (settings.dialogDelayLong == 0) {
-                settings.showCenterLockedDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchBackPressedFallbackTwo(this));
+                settings.showCenterLockedDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchButtonNoneLeftBackCallback(this));
             } else if (MyApplication.getDiamond() <= 0) {
                 loadAds();
                 showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.rewardStep + " Diamonds!", "Watch Video Ad", "No", 1);
@@ -315,7 +315,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                 } else {
                     // reward stays -1; the message is shown now, as startScratch shows it.
                     error = json.getString("msg");
-                    settings.showDefaultDialog(ActivityScratch.this, "Sorry!", error, "OK", new ScratchBackCallback2(this));
+                    settings.showDefaultDialog(ActivityScratch.this, "Sorry!", error, "OK", new ScratchRefusedBackCallback(this));
                 }
             } else if (responsetype == 108) {
                 JSONObject json = new JSONObject(serverResponse);
@@ -331,14 +331,14 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             }
         } catch (Exception e) {
             e.printStackTrace();
-            settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchBackPressedCallback(this));
+            settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchBadResponseBackCallback(this));
         }
     }
 
     @Override
     public void onError() {
         loadingDialog.hideLoader();
-        settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchBackPressedFallback(this));
+        settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchRequestErrorBackCallback(this));
     }
 
     final void resumeScratch() {

@@ -5,10 +5,10 @@ import ads.popup.AdManager2;
 /**
  * Runs the scratch screen's back handling once the dialog closes.
  */
-class ScratchBackCallback implements AdManager2.DialogCallback{
+class ScratchNoneLeftBackCallback implements AdManager2.DialogCallback{
     final ActivityScratch scratch;
 
-    ScratchBackCallback(ActivityScratch activity)
+    ScratchNoneLeftBackCallback(ActivityScratch activity)
     {
         this.scratch = activity;
     }

@@ -5,10 +5,10 @@ import ads.popup.AdManager2;
 /**
  * Dismissal sends the scratch screen back, like pressing the back key.
  */
-class ScratchBackPressedFallback implements AdManager2.DialogCallback {
+class ScratchRequestErrorBackCallback implements AdManager2.DialogCallback {
     final ActivityScratch scratchActivity;
 
-    ScratchBackPressedFallback(ActivityScratch activityScratch) {
+    ScratchRequestErrorBackCallback(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 

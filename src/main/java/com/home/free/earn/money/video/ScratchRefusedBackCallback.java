@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * On dismiss, runs the scratch screen's back handling as if Back was pressed.
  */
-class ScratchBackCallback2 implements AdManager2.DialogCallback {
+class ScratchRefusedBackCallback implements AdManager2.DialogCallback {
 
     final ActivityScratch scratch;
 
-    ScratchBackCallback2(ActivityScratch scratch) {
+    ScratchRefusedBackCallback(ActivityScratch scratch) {
         this.scratch = scratch;
     }
 

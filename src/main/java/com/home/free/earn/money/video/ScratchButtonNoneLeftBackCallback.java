@@ -5,10 +5,10 @@ import ads.popup.AdManager2;
 /**
  * Dismissing this dialog navigates back from the scratch screen.
  */
-class ScratchBackPressedFallbackTwo implements AdManager2.DialogCallback {
+class ScratchButtonNoneLeftBackCallback implements AdManager2.DialogCallback {
     final ActivityScratch scratchActivity;
 
-    ScratchBackPressedFallbackTwo(ActivityScratch activityScratch) {
+    ScratchButtonNoneLeftBackCallback(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 

@@ -5,10 +5,10 @@ import ads.popup.AdManager2;
 /**
  * Dismissing this dialog leaves the scratch screen by triggering back navigation.
  */
-class ScratchBackPressedCallback implements AdManager2.DialogCallback {
+class ScratchBadResponseBackCallback implements AdManager2.DialogCallback {
     final ActivityScratch scratchActivity;
 
-    ScratchBackPressedCallback(ActivityScratch activityScratch) {
+    ScratchBadResponseBackCallback(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 
