@@ -326,7 +326,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     settings.showCenterLockedDialog(ActivityScratch.this, "Congratulations!", "You got " + settings.rewardStep + " Diamonds for watching video ads!", "OK", new ScratchCheckCallback(this));
                 } else {
                     String msg = json.getString("msg");
-                    settings.showCenterLockedDialog(ActivityScratch.this, "Sorry!", msg, "OK", new ScratchNoopCallback2(this));
+                    settings.showCenterLockedDialog(ActivityScratch.this, "Sorry!", msg, "OK", new ScratchRewardRefusedCallback(this));
                 }
             }
         } catch (Exception e) {
@@ -444,7 +444,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                 fail = 0;
                 startTimer();
             } else {
-                settings.showCenterLockedDialog(ActivityScratch.this, "Error!", "Please check your internet connection!", "OK", new ScratchNoopCallbackTwo(this));
+                settings.showCenterLockedDialog(ActivityScratch.this, "Error!", "Please check your internet connection!", "OK", new ScratchOfflineCallback(this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -497,7 +497,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     e.printStackTrace();
                 }
                 loadAds();
-                settings.showDefaultDialog(ActivityScratch.this, "Sorry!", "No video available. Please try again!", "OK", new ScratchNoopCallbackThree(this));
+                settings.showDefaultDialog(ActivityScratch.this, "Sorry!", "No video available. Please try again!", "OK", new ScratchNoVideoCallback(this));
             } else {
                 startTimer();
             }

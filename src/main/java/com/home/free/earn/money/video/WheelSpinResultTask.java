@@ -24,7 +24,7 @@ class WheelSpinResultTask implements Runnable {
 
         // spinIndex 0 means no prize; any other index pays spinIndex*5 coins, so index 3 gives 15.
         if (spin.spinIndex == 0) {
-            spin.wheelSpinner.wheelActivity.config.showDefaultDialog(spin.wheelSpinner.wheelActivity, "Sorry!", "Better Luck next time!", "OK", new ScratchNoopCallback(this));
+            spin.wheelSpinner.wheelActivity.config.showDefaultDialog(spin.wheelSpinner.wheelActivity, "Sorry!", "Better Luck next time!", "OK", new NoPrizeDialogCallback(this));
         } else {
             spin.wheelSpinner.wheelActivity.config.showDefaultDialog(spin.wheelSpinner.wheelActivity, "Congratulations!", "You got " + (spin.spinIndex * 5) + " coins!", "OK", new PrizeDialogCallback(this));
         }

@@ -5,10 +5,10 @@ import ads.popup.AdManager2;
 /**
  * Dialog callback for the scratch screen; dismissal is deliberately a no-op.
  */
-class ScratchNoopCallback2 implements AdManager2.DialogCallback {
+class ScratchRewardRefusedCallback implements AdManager2.DialogCallback {
     final ActivityScratch scratchActivity;
 
-    ScratchNoopCallback2(ActivityScratch activityScratch) {
+    ScratchRewardRefusedCallback(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 

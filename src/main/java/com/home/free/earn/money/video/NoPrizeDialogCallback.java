@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for the no-prize wheel dialog; the dismissal triggers nothing further.
  */
-class ScratchNoopCallback implements AdManager2.DialogCallback {
+class NoPrizeDialogCallback implements AdManager2.DialogCallback {
 
     final WheelSpinResultTask result;
 
-    ScratchNoopCallback(WheelSpinResultTask result) {
+    NoPrizeDialogCallback(WheelSpinResultTask result) {
         this.result = result;
     }
 

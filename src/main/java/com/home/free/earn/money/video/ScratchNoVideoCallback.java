@@ -3,15 +3,15 @@ package com.home.free.earn.money.video;
 import ads.popup.AdManager2;
 
 /**
- * Scratch-screen dialog callback whose dismissal does nothing.
+ * Scratch-screen callback whose dismissal does nothing.
  */
-class ScratchNoopCallbackTwo implements AdManager2.DialogCallback {
+class ScratchNoVideoCallback implements AdManager2.DialogCallback {
     final ActivityScratch scratchActivity;
 
     /**
-     * The activity is held but not read.
+     * Holds the activity, which is never read.
      */
-    ScratchNoopCallbackTwo(ActivityScratch activityScratch) {
+    ScratchNoVideoCallback(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 

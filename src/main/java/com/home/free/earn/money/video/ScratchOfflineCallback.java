@@ -3,15 +3,15 @@ package com.home.free.earn.money.video;
 import ads.popup.AdManager2;
 
 /**
- * Scratch-screen callback whose dismissal does nothing.
+ * Scratch-screen dialog callback whose dismissal does nothing.
  */
-class ScratchNoopCallbackThree implements AdManager2.DialogCallback {
+class ScratchOfflineCallback implements AdManager2.DialogCallback {
     final ActivityScratch scratchActivity;
 
     /**
-     * Holds the activity, which is never read.
+     * The activity is held but not read.
      */
-    ScratchNoopCallbackThree(ActivityScratch activityScratch) {
+    ScratchOfflineCallback(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 
