@@ -6,10 +6,10 @@ import ads.popup.AdManager2;
 /**
  * After the dialog closes, animates the diamond display up by two.
  */
-class WheelCounterDecrementCallback implements AdManager2.DialogCallback {
+class WheelDiamondCountUpCallback implements AdManager2.DialogCallback {
     final ActivityWheel wheelActivity;
 
-    WheelCounterDecrementCallback(ActivityWheel activityWheel) {
+    WheelDiamondCountUpCallback(ActivityWheel activityWheel) {
         this.wheelActivity = activityWheel;
     }
 

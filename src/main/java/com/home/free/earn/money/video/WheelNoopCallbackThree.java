@@ -5,13 +5,13 @@ import ads.popup.AdManager2;
 /**
  * Wheel-screen dialog callback; dismissal is a no-op.
  */
-class WheelNoopCallback2 implements AdManager2.DialogCallback {
+class WheelNoopCallbackThree implements AdManager2.DialogCallback {
     final ActivityWheel wheelActivity;
 
     /**
      * Stores the activity, which goes unused.
      */
-    WheelNoopCallback2(ActivityWheel activityWheel) {
+    WheelNoopCallbackThree(ActivityWheel activityWheel) {
         this.wheelActivity = activityWheel;
     }
 
