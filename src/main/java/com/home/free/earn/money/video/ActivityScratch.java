@@ -54,7 +54,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      */
     public static Handler handler;
     AdManager2 settings = AdManager2.getInstance();
-    int scratchAmount = 0;
+    int scratchIndex = 0;
     boolean busy = false;
     /**
      * -1 marks a result that has not arrived yet. submitScratch sets it back to -1 before each
@@ -67,19 +67,19 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      */
     String error = "";
     int adCheck = 0;
-    boolean adLoaing = false;
-    Animation animation;
+    boolean resultPending = false;
+    Animation zoomAnimation;
     LoaderDialog loadingDialog;
-    Animation animation2;
+    Animation giftAnimation;
     AbstractScratchBinding binding;
-    View.OnTouchListener onTouchListener = new ScratchBlockTouchListener(this);
-    private View.OnTouchListener onTouchListener2 = new ScratchPassTouchListener(this);
+    View.OnTouchListener blockTouchListener = new ScratchBlockTouchListener(this);
+    private View.OnTouchListener passTouchListener = new ScratchPassTouchListener(this);
     CountDownTimer timer;
     RewardedVideoAd rewardedVideoAd;
     StartAppAd startAppAd;
     boolean isAd = false;
     /**
-     * Reset to 0 by retryConnection. showAd falls back to StartApp once this is above 4 and gives
+     * Reset to 0 by watchVideoAd. showAd falls back to StartApp once this is above 4 and gives
      * up above 7.
      */
     int fail = 0;
@@ -103,8 +103,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         getSupportActionBar().setTitle("Scratch Reward");
         settings.applyToolbarTypeface(binding.toolbar);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
-        animation = AnimationUtils.loadAnimation(this, R.anim.zoom);
-        animation2 = AnimationUtils.loadAnimation(this, R.anim.gift);
+        zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
+        giftAnimation = AnimationUtils.loadAnimation(this, R.anim.gift);
         setupLayout();
         handler = new Handler(new ScratchMessageHandler(this));
         refreshScratchTexts();
@@ -255,14 +255,14 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     binding.scratchText1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                     binding.scratchText2.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                     binding.scratchText3.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                    binding.scratchCard1.setOnTouchListener(onTouchListener2);
-                    binding.scratchCard2.setOnTouchListener(onTouchListener2);
-                    binding.scratchCard3.setOnTouchListener(onTouchListener2);
+                    binding.scratchCard1.setOnTouchListener(passTouchListener);
+                    binding.scratchCard2.setOnTouchListener(passTouchListener);
+                    binding.scratchCard3.setOnTouchListener(passTouchListener);
                     binding.scratchCard1.a();
                     binding.scratchCard2.a();
                     binding.scratchCard3.a();
 
-                    hideScratchButton(true);
+                    showGiftIcon(true);
                     binding.scratchButton.setVisibility(View.GONE);
                     binding.bannerImage.setVisibility(View.VISIBLE);
                 }
@@ -346,10 +346,10 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         busy = false;
         // -1 means the scratch result has not arrived from the server yet
         if (reward == -1) {
-            adLoaing = true;
+            resultPending = true;
             loadingDialog.showLoader();
         } else {
-            adLoaing = false;
+            resultPending = false;
             showResult(reward);
         }
     }
@@ -369,7 +369,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         if (msgs[2].equals("0")) binding.scratchText3.setText("Better luck\nnext time!");
     }
 
-    final void finishAndReturn() {
+    final void onAdRewardGranted() {
         // The loader stays up until onResponse or onError hides it.
         loadingDialog.showLoader();
         ApiClient.fetchNotices(this);
@@ -394,12 +394,12 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     final void submitScratch() {
         // busy blocks a second request while one is in flight.
         if (!busy) {
-            adLoaing = false;
+            resultPending = false;
             reward = -1;
-            hideScratchButton(false);
+            showGiftIcon(false);
             busy = true;
-            // scratchAmount is sent as decimal text.
-            ApiClient.fetchVideosByIndex(scratchAmount + "", ActivityScratch.this);
+            // scratchIndex is sent as decimal text.
+            ApiClient.fetchVideosByIndex(scratchIndex + "", ActivityScratch.this);
         }
     }
 
@@ -420,7 +420,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         }
         showDialog(msg, one, "Yes", "No", type);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
-        hideScratchButton(true);
+        showGiftIcon(true);
     }
 
     /**
@@ -437,7 +437,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         }
     }
 
-    final void retryConnection() {
+    final void watchVideoAd() {
         try {
             if (settings.isNetworkConnected(this)) {
                 loadingDialog.showLoader();
@@ -504,7 +504,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         }
     }
 
-    private void hideScratchButton(boolean show) {
+    private void showGiftIcon(boolean show) {
         // Any running gift animation is cleared before the icon is shown or hidden.
         if (binding.giftIcon.getAnimation() != null) {
             binding.giftIcon.clearAnimation();
@@ -521,7 +521,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
     @Override
     public void onVideoCompleted() {
-        finishAndReturn();
+        onAdRewardGranted();
         loadAds();
     }
 
@@ -531,7 +531,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      */
     public void animateCounter(int from, int to, TextView view) {
         if (view == binding.coinText) {
-            binding.coinIcon.startAnimation(animation);
+            binding.coinIcon.startAnimation(zoomAnimation);
         }
         ValueAnimator countAnimation = ValueAnimator.ofInt(from, to);
         countAnimation.setDuration(1000);

@@ -5,7 +5,7 @@ import ads.unity.tsegd.MyApplication;
 import android.view.View;
 
 /**
- * Button handler for the scratch dialog. Action 0 credits and continues, action 1 retries, and any
+ * Button handler for the scratch dialog. Action 0 credits and continues, action 1 starts a video ad, and any
  * other value only dismisses.
  */
 class ScratchActionClickListener implements View.OnClickListener{
@@ -29,7 +29,7 @@ class ScratchActionClickListener implements View.OnClickListener{
             scratch.animateCounter(MyApplication.getCoin()-scratch.reward, MyApplication.getCoin(), scratch.binding.coinText);
             scratch.startScratch();
         } else if(action == 1){
-            scratch.retryConnection();
+            scratch.watchVideoAd();
         }
     }
 }

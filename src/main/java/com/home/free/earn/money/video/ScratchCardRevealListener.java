@@ -16,12 +16,12 @@ class ScratchCardRevealListener implements ScratchCard.OnScratchListener {
     @Override
     public void onScratch(ScratchCard scratchCard, float percent) {
         // Hands the other two cards to the shared touchListener once this card has been touched.
-        this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.onTouchListener);
-        this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.onTouchListener);
+        this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.blockTouchListener);
+        this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.blockTouchListener);
         // 8 is View.GONE, which removes the title from layout.
         this.scratchActivity.binding.scratchTitle1.setVisibility(8);
-        // scratchAmount is set before submitScratch so the submission carries this card's value.
-        this.scratchActivity.scratchAmount = 0;
+        // scratchIndex is set before submitScratch so the submission carries this card's value.
+        this.scratchActivity.scratchIndex = 0;
         // Called on every scratch event, not only when the reveal threshold is crossed.
         this.scratchActivity.submitScratch();
         // Past 0.5 scratched, all cards and titles are hidden and this card's text is highlighted.
@@ -33,7 +33,7 @@ class ScratchCardRevealListener implements ScratchCard.OnScratchListener {
             this.scratchActivity.binding.scratchTitle2.setVisibility(8);
             this.scratchActivity.binding.scratchTitle3.setVisibility(8);
             this.scratchActivity.binding.scratchText1.setBackgroundColor(this.scratchActivity.getResources().getColor(R.color.colorPrimaryDark));
-            this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.onTouchListener);
+            this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.blockTouchListener);
             // resumeScratch is called only after the reveal UI changes above.
             this.scratchActivity.resumeScratch();
         }

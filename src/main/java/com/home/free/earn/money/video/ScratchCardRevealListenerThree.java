@@ -15,11 +15,11 @@ class ScratchCardRevealListenerThree implements ScratchCard.OnScratchListener {
     @Override
     public void onScratch(ScratchCard scratchCard, float percent) {
         // Cards one and two get the shared touchListener.
-        this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.onTouchListener);
-        this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.onTouchListener);
+        this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.blockTouchListener);
+        this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.blockTouchListener);
         this.scratchActivity.binding.scratchTitle3.setVisibility(8);
         // Sets the index that submitScratch sends.
-        this.scratchActivity.scratchAmount = 2;
+        this.scratchActivity.scratchIndex = 2;
         // Runs on every scratch event, not just once per reveal.
         this.scratchActivity.submitScratch();
         // Past 0.5, all cards and titles are hidden and card three's text is highlighted.
@@ -31,7 +31,7 @@ class ScratchCardRevealListenerThree implements ScratchCard.OnScratchListener {
             this.scratchActivity.binding.scratchTitle2.setVisibility(8);
             this.scratchActivity.binding.scratchTitle3.setVisibility(8);
             this.scratchActivity.binding.scratchText3.setBackgroundColor(this.scratchActivity.getResources().getColor(R.color.colorPrimaryDark));
-            this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.onTouchListener);
+            this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.blockTouchListener);
             // Resumes only after the reveal changes, matching the other two listeners.
             this.scratchActivity.resumeScratch();
         }

@@ -15,11 +15,11 @@ class ScratchCardRevealListenerTwo implements ScratchCard.OnScratchListener {
     @Override
     public void onScratch(ScratchCard scratchCard, float percent) {
         // Gives cards one and three the shared touchListener.
-        this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.onTouchListener);
-        this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.onTouchListener);
+        this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.blockTouchListener);
+        this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.blockTouchListener);
         this.scratchActivity.binding.scratchTitle2.setVisibility(8);
         // This index must be set before submitScratch reads it.
-        this.scratchActivity.scratchAmount = 1;
+        this.scratchActivity.scratchIndex = 1;
         // This submission happens on every event, regardless of how much has been scratched.
         this.scratchActivity.submitScratch();
         // Above 0.5, every card and title is set to GONE and card two's text is highlighted.
@@ -32,7 +32,7 @@ class ScratchCardRevealListenerTwo implements ScratchCard.OnScratchListener {
             this.scratchActivity.binding.scratchTitle3.setVisibility(8);
             this.scratchActivity.binding.scratchText2.setBackgroundColor(this.scratchActivity.getResources().getColor(R.color.colorPrimaryDark));
             // Card two switches to the shared touchListener only after the reveal.
-            this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.onTouchListener);
+            this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.blockTouchListener);
             this.scratchActivity.resumeScratch();
         }
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Handles the scratch screen's message 127 by returning from the screen and reloading ads.
+ * Handles the scratch screen's message 127 by claiming the video reward and reloading ads.
  */
 class ScratchMessageHandler implements Handler.Callback {
     final ActivityScratch scratchActivity;
@@ -16,9 +16,9 @@ class ScratchMessageHandler implements Handler.Callback {
     @Override
     public boolean handleMessage(Message message) {
         if (message.what == 127) {
-            // Returns from the screen first, then loads ads, in the same order as in the rewarded
+            // Claims the reward first, then loads ads, in the same order as in the rewarded
             // listener.
-            this.scratchActivity.finishAndReturn();
+            this.scratchActivity.onAdRewardGranted();
             this.scratchActivity.loadAds();
         }
         // Returning false lets the Handler's own handleMessage run as well.

@@ -47,7 +47,7 @@ class ScratchRewardedVideoListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        this.scratchActivity.finishAndReturn();
+        this.scratchActivity.onAdRewardGranted();
         this.scratchActivity.loadAds();
     }
 }

@@ -15,6 +15,6 @@ class ScratchRunCallback implements AdManager2.DialogCallback {
     @Override
     public void onDismiss() {
         // Each dismissal triggers one retry; no retry limit is applied here.
-        this.scratchActivity.retryConnection();
+        this.scratchActivity.watchVideoAd();
     }
 }

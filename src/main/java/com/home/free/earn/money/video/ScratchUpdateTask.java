@@ -20,9 +20,9 @@ class ScratchUpdateTask implements Runnable {
         scratch.binding.diamondText.setText("" + MyApplication.getDiamond());
         scratch.binding.remainText.setText(("Today Remaining Scratch: " + scratch.settings.dialogDelayLong));
 
-        if (scratch.adLoaing) {
+        if (scratch.resultPending) {
             // The flag is cleared before showResult so the pending reward is shown only once.
-            scratch.adLoaing = false;
+            scratch.resultPending = false;
             scratch.showResult(scratch.reward);
         }
     }
