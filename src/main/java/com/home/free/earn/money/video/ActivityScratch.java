@@ -275,7 +275,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     @Override
     public void onClick(View v) {
         if (v == binding.giftIcon) {
-            settings.showCenterDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + settings.rewardStep + " diamonds for scratch", "Watch", new ScratchRunCallback(this));
+            settings.showCenterDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + settings.rewardStep + " diamonds for scratch", "Watch", new ScratchWatchAdCallback(this));
         } else if (v == binding.scratchButton) {
             // Same outcomes as startScratch, checked before it is called.
             if (settings.dialogDelayLong == 0) {
