@@ -158,8 +158,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params1.topMargin = 25 * settings.baseHeight / 1280;
         binding.scratchLinear.setLayoutParams(params1);
-        int wwidth = 330 * settings.baseWidth / 720;
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(wwidth, wwidth);
+        int cardSide = 330 * settings.baseWidth / 720;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(cardSide, cardSide);
         params.leftMargin = params.rightMargin = 15 * settings.baseWidth / 720;
         binding.scratchFrame1.setLayoutParams(params);
         binding.scratchFrame2.setLayoutParams(params);
@@ -196,15 +196,15 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         params2.leftMargin = 15 * settings.baseWidth / 720;
         params2.topMargin = 10 * settings.baseWidth / 720;
         binding.remainText.setLayoutParams(params2);
-        int pp = 10 * settings.baseWidth / 720;
-        binding.remainText.setPadding(2 * pp, pp, 2 * pp, pp);
+        int padding = 10 * settings.baseWidth / 720;
+        binding.remainText.setPadding(2 * padding, padding, 2 * padding, padding);
         int size = 70 * settings.baseHeight / 1280;
         params2 = new FrameLayout.LayoutParams(size, size, Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         params2.rightMargin = 15 * settings.baseWidth / 720;
         params2.topMargin = 10 * settings.baseWidth / 720;
         binding.giftIcon.setLayoutParams(params2);
-        pp = 10 * settings.baseWidth / 720;
-        binding.scratchButton.setPadding(5 * pp, pp, 5 * pp, pp);
+        padding = 10 * settings.baseWidth / 720;
+        binding.scratchButton.setPadding(5 * padding, padding, 5 * padding, padding);
         binding.scratchButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(37));
         binding.scratchButton.setTypeface(settings.typeface);
         binding.giftIcon.setVisibility(View.GONE);
@@ -297,9 +297,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             if (responsetype == 105) {
                 JSONObject json = new JSONObject(serverResponse);
                 if (json.getInt("success") == 1) {
-                    JSONObject c = json.getJSONObject("user");
-                    MyApplication.setDiamond(Integer.parseInt(c.getString("diamonds")));
-                    int newCoin = Integer.parseInt(c.getString("coins"));
+                    JSONObject user = json.getJSONObject("user");
+                    MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
+                    int newCoin = Integer.parseInt(user.getString("coins"));
                     // The reward is the server's coin total minus the local total, so it must be
                     // taken before setCoin. For example, local 120 and server 150 give a reward of
                     // 30.
@@ -307,8 +307,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     MyApplication.setCoin(newCoin);
                     // The next round's card values and remaining count arrive with this result.
                     // Clearing error lets startScratch deal new cards.
-                    settings.shareMessage = c.getString("scratch");
-                    settings.dialogDelayLong = c.getInt("rscratch");
+                    settings.shareMessage = user.getString("scratch");
+                    settings.dialogDelayLong = user.getInt("rscratch");
                     error = "";
                     // The UI update is posted to the main thread.
                     runOnUiThread(new ScratchUpdateTask(this));
@@ -320,9 +320,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             } else if (responsetype == 108) {
                 JSONObject json = new JSONObject(serverResponse);
                 if (json.getInt("success") == 1) {
-                    JSONObject c = json.getJSONObject("user");
-                    MyApplication.setDiamond(Integer.parseInt(c.getString("diamonds")));
-                    MyApplication.setCoin(Integer.parseInt(c.getString("coins")));
+                    JSONObject user = json.getJSONObject("user");
+                    MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
+                    MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
                     settings.showCenterLockedDialog(ActivityScratch.this, "Congratulations!", "You got " + settings.rewardStep + " Diamonds for watching video ads!", "OK", new ScratchCheckCallback(this));
                 } else {
                     String msg = json.getString("msg");
@@ -403,22 +403,22 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         }
     }
 
-    final void showResult(int r) {
-        String msg = "";
-        String one = "";
+    final void showResult(int coins) {
+        String heading = "";
+        String body = "";
         int type = 0;
         // Zero coins gets the consolation wording. Both branches offer another scratch with action
         // 0.
-        if (r == 0) {
-            msg = "Sorry!";
-            one = "Better Luck next time!\n\nWould you like to scratch again?";
+        if (coins == 0) {
+            heading = "Sorry!";
+            body = "Better Luck next time!\n\nWould you like to scratch again?";
             type = 0;
         } else {
-            msg = "Congratulations!";
-            one = "You got " + r + " coins!\n\nWould you like to scratch again?";
+            heading = "Congratulations!";
+            body = "You got " + coins + " coins!\n\nWould you like to scratch again?";
             type = 0;
         }
-        showDialog(msg, one, "Yes", "No", type);
+        showDialog(heading, body, "Yes", "No", type);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
         showGiftIcon(true);
     }
@@ -539,7 +539,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         countAnimation.start();
     }
 
-    public void showDialog(String t, String m, String b1, String b2, int action) {
+    public void showDialog(String titleText, String messageText, String signupText, String cancelText, int action) {
         // The dialog and its views are built once and reused. It is not cancelable, so only its
         // two buttons close it.
         if (signupDialog == null) {
@@ -573,9 +573,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             signup.setLayoutParams(params1);
             cancel.setLayoutParams(params1);
 
-            int p = 10 * settings.baseWidth / 720;
-            signup.setPadding(p * 5, p * 2, p * 5, p * 2);
-            cancel.setPadding(p * 5, p * 2, p * 5, p * 2);
+            int padding = 10 * settings.baseWidth / 720;
+            signup.setPadding(padding * 5, padding * 2, padding * 5, padding * 2);
+            cancel.setPadding(padding * 5, padding * 2, padding * 5, padding * 2);
 
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(40));
             message.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(33));
@@ -587,11 +587,11 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             signup.setTypeface(settings.typeface);
             cancel.setTypeface(settings.typeface);
         }
-        title.setText(t);
-        message.setText(m);
+        title.setText(titleText);
+        message.setText(messageText);
 
-        signup.setText(b1);
-        cancel.setText(b2);
+        signup.setText(signupText);
+        cancel.setText(cancelText);
 
         // Listeners are replaced on every call, so the buttons act on the latest action code.
         cancel.setOnClickListener(new ScratchCancelClickListener(this, action));

@@ -94,7 +94,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
      */
     RewardedVideoAdListener rewardedListener = new RewardedVideoAdListener() {
         @Override
-        public void onRewarded(RewardItem p1) {
+        public void onRewarded(RewardItem rewardItem) {
             onAdRewardGranted();
             loadAds();
         }
@@ -116,7 +116,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         }
 
         @Override
-        public void onRewardedVideoAdFailedToLoad(int p1) {
+        public void onRewardedVideoAdFailedToLoad(int errorCode) {
         }
 
         @Override
@@ -166,8 +166,8 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         return super.onOptionsItemSelected(item);
     }
     @Override
-    public void onClick(View p1) {
-        if(p1 == binding.play){
+    public void onClick(View view) {
+        if(view == binding.play){
             List<NameValuePair> spins = new ArrayList<>();
             spins.add(new BasicNameValuePair("email", MyApplication.getEmail()));
             spins.add(new BasicNameValuePair("id", MyApplication.getId()));
@@ -175,7 +175,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             // The result comes back through onResponse or onError, which also hide
             // the loader shown above.
             ApiClient.fetchSettings(this);
-        } else if(p1 == binding.giftIcon){
+        } else if(view == binding.giftIcon){
             this.config.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more "+this.config.rewardStep+" diamonds for spin",
                                 "Watch", new AdManager2.DialogCallback(){
                     @Override
@@ -450,7 +450,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                 this.videoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.videoDialog.setContentView(R.layout.video_dialog);
                 this.videoDialog.setCancelable(false);
-                LinearLayout ll = (LinearLayout)this.videoDialog.findViewById(R.id.main_linear);
+                LinearLayout mainLinear = (LinearLayout)this.videoDialog.findViewById(R.id.main_linear);
                 this.titleView = (TextView)this.videoDialog.findViewById(R.id.title);
                 this.messageView = (TextView)this.videoDialog.findViewById(R.id.message);
                 this.watchLayout = (LinearLayout)this.videoDialog.findViewById(R.id.watch);
@@ -462,7 +462,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             FrameLayout.LayoutParams frameLp = new FrameLayout.LayoutParams(sideLength, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL|Gravity.BOTTOM);
                 frameLp.leftMargin = frameLp.rightMargin = this.config.baseWidth * 15/720;
                 frameLp.bottomMargin = this.config.baseHeight * 5/1280;
-            ll.setLayoutParams(frameLp);
+            mainLinear.setLayoutParams(frameLp);
                 int titleHeight = this.config.baseHeight * 100/1280;
             LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, titleHeight);
             this.titleView.setLayoutParams(titleLp);

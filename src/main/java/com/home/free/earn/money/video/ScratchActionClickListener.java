@@ -19,7 +19,7 @@ class ScratchActionClickListener implements View.OnClickListener{
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View view) {
         if(scratch.signupDialog != null && scratch.signupDialog.isShowing()){
             scratch.signupDialog.dismiss();
         }

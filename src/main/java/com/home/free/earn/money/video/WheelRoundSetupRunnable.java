@@ -11,9 +11,9 @@ class WheelRoundSetupRunnable implements Runnable {
     final ActivityWheel wheelActivity;
     final int spinIndex;
 
-    WheelRoundSetupRunnable(ActivityWheel activityWheel, int i) {
+    WheelRoundSetupRunnable(ActivityWheel activityWheel, int spinIndex) {
         this.wheelActivity = activityWheel;
-        this.spinIndex = i;
+        this.spinIndex = spinIndex;
     }
 
     @Override

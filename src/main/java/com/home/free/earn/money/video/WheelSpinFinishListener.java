@@ -15,9 +15,9 @@ class WheelSpinFinishListener implements LuckyWheelView.OnSpinFinishListener {
     }
 
     @Override
-    public void onSpinFinished(int i) {
+    public void onSpinFinished(int spinIndex) {
         // Waits 100 ms before handling the result. The no-argument Handler binds to the calling
         // thread's Looper and throws if there is none.
-        new Handler().postDelayed(new WheelStopDelayRunnable(this, i), 100);
+        new Handler().postDelayed(new WheelStopDelayRunnable(this, spinIndex), 100);
     }
 }

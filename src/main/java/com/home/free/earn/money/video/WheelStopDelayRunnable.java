@@ -7,9 +7,9 @@ class WheelStopDelayRunnable implements Runnable {
     final int spinIndex;
     final WheelSpinFinishListener wheelSpinner;
 
-    WheelStopDelayRunnable(WheelSpinFinishListener wheelSpinFinishListener, int i) {
+    WheelStopDelayRunnable(WheelSpinFinishListener wheelSpinFinishListener, int spinIndex) {
         this.wheelSpinner = wheelSpinFinishListener;
-        this.spinIndex = i;
+        this.spinIndex = spinIndex;
     }
 
     @Override
