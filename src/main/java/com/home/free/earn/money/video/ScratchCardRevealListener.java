@@ -2,6 +2,8 @@ package com.home.free.earn.money.video;
 
 import ads.unity.scratch.ScratchCard;
 
+import android.view.View;
+
 /**
  * Scratch listener for the first card. Any scratch selects amount index 0; passing 0.5 reveals the
  * card.
@@ -18,20 +20,19 @@ class ScratchCardRevealListener implements ScratchCard.OnScratchListener {
         // Hands the other two cards to the shared touchListener once this card has been touched.
         this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.blockTouchListener);
         this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.blockTouchListener);
-        // 8 is View.GONE, which removes the title from layout.
-        this.scratchActivity.binding.scratchTitle1.setVisibility(8);
+        this.scratchActivity.binding.scratchTitle1.setVisibility(View.GONE);
         // scratchIndex is set before submitScratch so the submission carries this card's value.
         this.scratchActivity.scratchIndex = 0;
         // Called on every scratch event, not only when the reveal threshold is crossed.
         this.scratchActivity.submitScratch();
         // Past 0.5 scratched, all cards and titles are hidden and this card's text is highlighted.
         if (percent > 0.5d) {
-            this.scratchActivity.binding.scratchCard1.setVisibility(8);
-            this.scratchActivity.binding.scratchCard2.setVisibility(8);
-            this.scratchActivity.binding.scratchCard3.setVisibility(8);
-            this.scratchActivity.binding.scratchTitle1.setVisibility(8);
-            this.scratchActivity.binding.scratchTitle2.setVisibility(8);
-            this.scratchActivity.binding.scratchTitle3.setVisibility(8);
+            this.scratchActivity.binding.scratchCard1.setVisibility(View.GONE);
+            this.scratchActivity.binding.scratchCard2.setVisibility(View.GONE);
+            this.scratchActivity.binding.scratchCard3.setVisibility(View.GONE);
+            this.scratchActivity.binding.scratchTitle1.setVisibility(View.GONE);
+            this.scratchActivity.binding.scratchTitle2.setVisibility(View.GONE);
+            this.scratchActivity.binding.scratchTitle3.setVisibility(View.GONE);
             this.scratchActivity.binding.scratchText1.setBackgroundColor(this.scratchActivity.getResources().getColor(R.color.colorPrimaryDark));
             this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.blockTouchListener);
             // resumeScratch is called only after the reveal UI changes above.

@@ -2,6 +2,8 @@ package com.home.free.earn.money.video;
 
 import ads.unity.scratch.ScratchCard;
 
+import android.view.View;
+
 /**
  * Scratch listener for the third card; any scratch selects amount index 2.
  */
@@ -17,19 +19,19 @@ class ScratchCardRevealListenerThree implements ScratchCard.OnScratchListener {
         // Cards one and two get the shared touchListener.
         this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.blockTouchListener);
         this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.blockTouchListener);
-        this.scratchActivity.binding.scratchTitle3.setVisibility(8);
+        this.scratchActivity.binding.scratchTitle3.setVisibility(View.GONE);
         // Sets the index that submitScratch sends.
         this.scratchActivity.scratchIndex = 2;
         // Runs on every scratch event, not just once per reveal.
         this.scratchActivity.submitScratch();
         // Past 0.5, all cards and titles are hidden and card three's text is highlighted.
         if (percent > 0.5d) {
-            this.scratchActivity.binding.scratchCard1.setVisibility(8);
-            this.scratchActivity.binding.scratchCard2.setVisibility(8);
-            this.scratchActivity.binding.scratchCard3.setVisibility(8);
-            this.scratchActivity.binding.scratchTitle1.setVisibility(8);
-            this.scratchActivity.binding.scratchTitle2.setVisibility(8);
-            this.scratchActivity.binding.scratchTitle3.setVisibility(8);
+            this.scratchActivity.binding.scratchCard1.setVisibility(View.GONE);
+            this.scratchActivity.binding.scratchCard2.setVisibility(View.GONE);
+            this.scratchActivity.binding.scratchCard3.setVisibility(View.GONE);
+            this.scratchActivity.binding.scratchTitle1.setVisibility(View.GONE);
+            this.scratchActivity.binding.scratchTitle2.setVisibility(View.GONE);
+            this.scratchActivity.binding.scratchTitle3.setVisibility(View.GONE);
             this.scratchActivity.binding.scratchText3.setBackgroundColor(this.scratchActivity.getResources().getColor(R.color.colorPrimaryDark));
             this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.blockTouchListener);
             // Resumes only after the reveal changes, matching the other two listeners.
