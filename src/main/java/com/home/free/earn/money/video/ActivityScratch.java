@@ -181,7 +181,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         binding.scratchCard3.setOnScratchListener(new ScratchCardRevealListenerThree(this));
         // The coin and diamond icons are 35% of the action bar height. For example, 168 px * 0.35
         // = 58.8, truncated to 58.
-        int dim = (int) ((double) getActionBarHeight() * 0.35);
+        int dim = (int) (getActionBarHeight() * 0.35);
         params1 = new LinearLayout.LayoutParams(dim, dim);
         params1.rightMargin = 5 * settings.baseWidth / 720;
         binding.coinIcon.setLayoutParams(params1);
@@ -325,8 +325,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
                     settings.showCenterLockedDialog(ActivityScratch.this, "Congratulations!", "You got " + settings.rewardStep + " Diamonds for watching video ads!", "OK", new ScratchCheckCallback(this));
                 } else {
-                    String msg = json.getString("msg");
-                    settings.showCenterLockedDialog(ActivityScratch.this, "Sorry!", msg, "OK", new ScratchRewardRefusedCallback(this));
+                    settings.showCenterLockedDialog(ActivityScratch.this, "Sorry!", json.getString("msg"), "OK", new ScratchRewardRefusedCallback(this));
                 }
             }
         } catch (Exception e) {

@@ -355,8 +355,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
      */
     final void loadAds(){
         try {
-            Random random = new Random();
-            if(random.nextInt(3)==0){
+            if(new Random().nextInt(3)==0){
                 adRandomFlag = true;
             } else {
                 adRandomFlag = false;
@@ -564,8 +563,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                     if(this.config.dialogDelayShort > 0 && MyApplication.getDiamond() <= 0){
                         runOnUiThread(new WheelNoSpinDialogRunnable(this));
                     } else {
-                            String tempMsg = myData.getString("msg");
-                        this.config.showDefaultDialog(this,"Sorry!", tempMsg, "OK",
+                        this.config.showDefaultDialog(this,"Sorry!", myData.getString("msg"), "OK",
                                 new AdManager2.DialogCallback(){
                                     @Override
                                     public void onDismiss() {
@@ -590,8 +588,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                                 }
                             });
                 } else {
-                        String tempMsg = myData.getString("msg");
-                    this.config.showDefaultDialog(this,"Sorry!", tempMsg, "OK",
+                    this.config.showDefaultDialog(this,"Sorry!", myData.getString("msg"), "OK",
                         new AdManager2.DialogCallback(){
                             @Override
                             public void onDismiss() {

@@ -20,9 +20,8 @@ class WheelRetryClickListener implements View.OnClickListener {
         if (wheel.videoDialog != null && wheel.videoDialog.isShowing()) {
             wheel.videoDialog.dismiss();
         }
-        int i = choice;
         // Only choice 1 continues; every other value just closes the dialog.
-        if (i != 0 && i == 1) {
+        if (choice == 1) {
             try {
                 if (wheel.config.isNetworkConnected(wheel)) {
                     wheel.loader.showLoader();

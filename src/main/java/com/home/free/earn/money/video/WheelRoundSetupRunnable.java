@@ -20,8 +20,7 @@ class WheelRoundSetupRunnable implements Runnable {
     public void run() {
         this.wheelActivity.binding.remain.setText("Today Remaining Spin: " + this.wheelActivity.config.dialogDelayShort);
         // nextInt(7) returns 0 to 6, so the wheel turns 3 to 9 full rounds.
-        int nextInt = new Random().nextInt(7);
-        this.wheelActivity.binding.luckyWheel.setRound(nextInt + 3);
+        this.wheelActivity.binding.luckyWheel.setRound(new Random().nextInt(7) + 3);
         // Animates the diamond count down by one, from current+1 to current.
         this.wheelActivity.animateCounter(MyApplication.getDiamond() + 1, MyApplication.getDiamond(), this.wheelActivity.binding.diamondText);
         // The spinning flag is set before rotation starts.
