@@ -176,9 +176,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         binding.scratchTitle1.setTypeface(settings.typeface);
         binding.scratchTitle2.setTypeface(settings.typeface);
         binding.scratchTitle3.setTypeface(settings.typeface);
-        binding.scratchCard1.setOnScratchListener(new ScratchCardRevealListener(this));
-        binding.scratchCard2.setOnScratchListener(new ScratchCardRevealListenerTwo(this));
-        binding.scratchCard3.setOnScratchListener(new ScratchCardRevealListenerThree(this));
+        binding.scratchCard1.setOnScratchListener(new ScratchCard1RevealListener(this));
+        binding.scratchCard2.setOnScratchListener(new ScratchCard2RevealListener(this));
+        binding.scratchCard3.setOnScratchListener(new ScratchCard3RevealListener(this));
         // The coin and diamond icons are 35% of the action bar height. For example, 168 px * 0.35
         // = 58.8, truncated to 58.
         int dim = (int) (getActionBarHeight() * 0.35);

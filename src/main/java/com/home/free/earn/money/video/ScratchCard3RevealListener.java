@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Scratch listener for the third card; any scratch selects amount index 2.
  */
-class ScratchCardRevealListenerThree implements ScratchCard.OnScratchListener {
+class ScratchCard3RevealListener implements ScratchCard.OnScratchListener {
     final ActivityScratch scratchActivity;
 
-    ScratchCardRevealListenerThree(ActivityScratch activityScratch) {
+    ScratchCard3RevealListener(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Scratch listener for the second card; it selects amount index 1 on any scratch.
  */
-class ScratchCardRevealListenerTwo implements ScratchCard.OnScratchListener {
+class ScratchCard2RevealListener implements ScratchCard.OnScratchListener {
     final ActivityScratch scratchActivity;
 
-    ScratchCardRevealListenerTwo(ActivityScratch activityScratch) {
+    ScratchCard2RevealListener(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 

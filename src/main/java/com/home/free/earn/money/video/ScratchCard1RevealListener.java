@@ -8,10 +8,10 @@ import android.view.View;
  * Scratch listener for the first card. Any scratch selects amount index 0; passing 0.5 reveals the
  * card.
  */
-class ScratchCardRevealListener implements ScratchCard.OnScratchListener {
+class ScratchCard1RevealListener implements ScratchCard.OnScratchListener {
     final ActivityScratch scratchActivity;
 
-    ScratchCardRevealListener(ActivityScratch activityScratch) {
+    ScratchCard1RevealListener(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 
