@@ -54,7 +54,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      */
     public static Handler handler;
     AdManager2 settings = AdManager2.getInstance();
-    int scratchAmount = 0;
+    int scratchIndex = 0;
     boolean busy = false;
     /**
      * -1 marks a result that has not arrived yet. submitScratch sets it back to -1 before each
@@ -67,19 +67,19 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      */
     String error = "";
     int adCheck = 0;
-    boolean adLoaing = false;
-    Animation animation;
+    boolean resultPending = false;
+    Animation zoomAnimation;
     LoaderDialog loadingDialog;
-    Animation animation2;
+    Animation giftAnimation;
     AbstractScratchBinding binding;
-    View.OnTouchListener onTouchListener = new ScratchBlockTouchListener(this);
-    private View.OnTouchListener onTouchListener2 = new ScratchPassTouchListener(this);
+    View.OnTouchListener blockTouchListener = new ScratchBlockTouchListener(this);
+    private View.OnTouchListener passTouchListener = new ScratchPassTouchListener(this);
     CountDownTimer timer;
     RewardedVideoAd rewardedVideoAd;
     StartAppAd startAppAd;
     boolean isAd = false;
     /**
-     * Reset to 0 by retryConnection. showAd falls back to StartApp once this is above 4 and gives
+     * Reset to 0 by watchVideoAd. showAd falls back to StartApp once this is above 4 and gives
      * up above 7.
      */
     int fail = 0;
@@ -103,8 +103,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         getSupportActionBar().setTitle("Scratch Reward");
         settings.applyToolbarTypeface(binding.toolbar);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
-        animation = AnimationUtils.loadAnimation(this, R.anim.zoom);
-        animation2 = AnimationUtils.loadAnimation(this, R.anim.gift);
+        zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);
+        giftAnimation = AnimationUtils.loadAnimation(this, R.anim.gift);
         setupLayout();
         handler = new Handler(new ScratchMessageHandler(this));
         refreshScratchTexts();
@@ -158,8 +158,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params1.topMargin = 25 * settings.baseHeight / 1280;
         binding.scratchLinear.setLayoutParams(params1);
-        int wwidth = 330 * settings.baseWidth / 720;
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(wwidth, wwidth);
+        int cardSide = 330 * settings.baseWidth / 720;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(cardSide, cardSide);
         params.leftMargin = params.rightMargin = 15 * settings.baseWidth / 720;
         binding.scratchFrame1.setLayoutParams(params);
         binding.scratchFrame2.setLayoutParams(params);
@@ -176,12 +176,12 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         binding.scratchTitle1.setTypeface(settings.typeface);
         binding.scratchTitle2.setTypeface(settings.typeface);
         binding.scratchTitle3.setTypeface(settings.typeface);
-        binding.scratchCard1.setOnScratchListener(new ScratchCardRevealListener(this));
-        binding.scratchCard2.setOnScratchListener(new ScratchCardRevealListenerTwo(this));
-        binding.scratchCard3.setOnScratchListener(new ScratchCardRevealListenerThree(this));
+        binding.scratchCard1.setOnScratchListener(new ScratchCard1RevealListener(this));
+        binding.scratchCard2.setOnScratchListener(new ScratchCard2RevealListener(this));
+        binding.scratchCard3.setOnScratchListener(new ScratchCard3RevealListener(this));
         // The coin and diamond icons are 35% of the action bar height. For example, 168 px * 0.35
         // = 58.8, truncated to 58.
-        int dim = (int) ((double) getActionBarHeight() * 0.35);
+        int dim = (int) (getActionBarHeight() * 0.35);
         params1 = new LinearLayout.LayoutParams(dim, dim);
         params1.rightMargin = 5 * settings.baseWidth / 720;
         binding.coinIcon.setLayoutParams(params1);
@@ -196,15 +196,15 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         params2.leftMargin = 15 * settings.baseWidth / 720;
         params2.topMargin = 10 * settings.baseWidth / 720;
         binding.remainText.setLayoutParams(params2);
-        int pp = 10 * settings.baseWidth / 720;
-        binding.remainText.setPadding(2 * pp, pp, 2 * pp, pp);
+        int padding = 10 * settings.baseWidth / 720;
+        binding.remainText.setPadding(2 * padding, padding, 2 * padding, padding);
         int size = 70 * settings.baseHeight / 1280;
         params2 = new FrameLayout.LayoutParams(size, size, Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         params2.rightMargin = 15 * settings.baseWidth / 720;
         params2.topMargin = 10 * settings.baseWidth / 720;
         binding.giftIcon.setLayoutParams(params2);
-        pp = 10 * settings.baseWidth / 720;
-        binding.scratchButton.setPadding(5 * pp, pp, 5 * pp, pp);
+        padding = 10 * settings.baseWidth / 720;
+        binding.scratchButton.setPadding(5 * padding, padding, 5 * padding, padding);
         binding.scratchButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(37));
         binding.scratchButton.setTypeface(settings.typeface);
         binding.giftIcon.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                 showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.rewardStep + " Diamonds!", "Watch Video Ad", "No", 1);
             } else {
                 if (settings.dialogDelayLong <= 0) {
-                    settings.showCenterLockedDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchBackCallback(this));
+                    settings.showCenterLockedDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchNoneLeftBackCallback(this));
                 } else {
                     // shareMessage must hold at least three comma-separated values, one per card.
                     // Fewer values throw ArrayIndexOutOfBoundsException. A value of exactly "0"
@@ -255,31 +255,31 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     binding.scratchText1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                     binding.scratchText2.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                     binding.scratchText3.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                    binding.scratchCard1.setOnTouchListener(onTouchListener2);
-                    binding.scratchCard2.setOnTouchListener(onTouchListener2);
-                    binding.scratchCard3.setOnTouchListener(onTouchListener2);
+                    binding.scratchCard1.setOnTouchListener(passTouchListener);
+                    binding.scratchCard2.setOnTouchListener(passTouchListener);
+                    binding.scratchCard3.setOnTouchListener(passTouchListener);
                     binding.scratchCard1.reset();
                     binding.scratchCard2.reset();
                     binding.scratchCard3.reset();
 
-                    hideScratchButton(true);
+                    showGiftIcon(true);
                     binding.scratchButton.setVisibility(View.GONE);
                     binding.bannerImage.setVisibility(View.VISIBLE);
                 }
             }
         } else {
-            settings.showDefaultDialog(ActivityScratch.this, "Sorry!", error, "OK", new ScratchBackCallback2(this));
+            settings.showDefaultDialog(ActivityScratch.this, "Sorry!", error, "OK", new ScratchRefusedBackCallback(this));
         }
     }
 
     @Override
     public void onClick(View v) {
         if (v == binding.giftIcon) {
-            settings.showCenterDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + settings.rewardStep + " diamonds for scratch", "Watch", new ScratchRunCallback(this));
+            settings.showCenterDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + settings.rewardStep + " diamonds for scratch", "Watch", new ScratchWatchAdCallback(this));
         } else if (v == binding.scratchButton) {
             // Same outcomes as startScratch, checked before it is called.
             if (settings.dialogDelayLong == 0) {
-                settings.showCenterLockedDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchBackPressedFallbackTwo(this));
+                settings.showCenterLockedDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchButtonNoneLeftBackCallback(this));
             } else if (MyApplication.getDiamond() <= 0) {
                 loadAds();
                 showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.rewardStep + " Diamonds!", "Watch Video Ad", "No", 1);
@@ -297,9 +297,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             if (responsetype == 105) {
                 JSONObject json = new JSONObject(serverResponse);
                 if (json.getInt("success") == 1) {
-                    JSONObject c = json.getJSONObject("user");
-                    MyApplication.setDiamond(Integer.parseInt(c.getString("diamonds")));
-                    int newCoin = Integer.parseInt(c.getString("coins"));
+                    JSONObject user = json.getJSONObject("user");
+                    MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
+                    int newCoin = Integer.parseInt(user.getString("coins"));
                     // The reward is the server's coin total minus the local total, so it must be
                     // taken before setCoin. For example, local 120 and server 150 give a reward of
                     // 30.
@@ -307,38 +307,37 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     MyApplication.setCoin(newCoin);
                     // The next round's card values and remaining count arrive with this result.
                     // Clearing error lets startScratch deal new cards.
-                    settings.shareMessage = c.getString("scratch");
-                    settings.dialogDelayLong = c.getInt("rscratch");
+                    settings.shareMessage = user.getString("scratch");
+                    settings.dialogDelayLong = user.getInt("rscratch");
                     error = "";
                     // The UI update is posted to the main thread.
                     runOnUiThread(new ScratchUpdateTask(this));
                 } else {
                     // reward stays -1; the message is shown now, as startScratch shows it.
                     error = json.getString("msg");
-                    settings.showDefaultDialog(ActivityScratch.this, "Sorry!", error, "OK", new ScratchBackCallback2(this));
+                    settings.showDefaultDialog(ActivityScratch.this, "Sorry!", error, "OK", new ScratchRefusedBackCallback(this));
                 }
             } else if (responsetype == 108) {
                 JSONObject json = new JSONObject(serverResponse);
                 if (json.getInt("success") == 1) {
-                    JSONObject c = json.getJSONObject("user");
-                    MyApplication.setDiamond(Integer.parseInt(c.getString("diamonds")));
-                    MyApplication.setCoin(Integer.parseInt(c.getString("coins")));
+                    JSONObject user = json.getJSONObject("user");
+                    MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
+                    MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
                     settings.showCenterLockedDialog(ActivityScratch.this, "Congratulations!", "You got " + settings.rewardStep + " Diamonds for watching video ads!", "OK", new ScratchCheckCallback(this));
                 } else {
-                    String msg = json.getString("msg");
-                    settings.showCenterLockedDialog(ActivityScratch.this, "Sorry!", msg, "OK", new ScratchNoopCallback2(this));
+                    settings.showCenterLockedDialog(ActivityScratch.this, "Sorry!", json.getString("msg"), "OK", new ScratchRewardRefusedCallback(this));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchBackPressedCallback(this));
+            settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchBadResponseBackCallback(this));
         }
     }
 
     @Override
     public void onError() {
         loadingDialog.hideLoader();
-        settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchBackPressedFallback(this));
+        settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchRequestErrorBackCallback(this));
     }
 
     final void resumeScratch() {
@@ -346,10 +345,10 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         busy = false;
         // -1 means the scratch result has not arrived from the server yet
         if (reward == -1) {
-            adLoaing = true;
+            resultPending = true;
             loadingDialog.showLoader();
         } else {
-            adLoaing = false;
+            resultPending = false;
             showResult(reward);
         }
     }
@@ -369,7 +368,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         if (msgs[2].equals("0")) binding.scratchText3.setText("Better luck\nnext time!");
     }
 
-    final void finishAndReturn() {
+    final void onAdRewardGranted() {
         // The loader stays up until onResponse or onError hides it.
         loadingDialog.showLoader();
         ApiClient.fetchNotices(this);
@@ -394,33 +393,33 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     final void submitScratch() {
         // busy blocks a second request while one is in flight.
         if (!busy) {
-            adLoaing = false;
+            resultPending = false;
             reward = -1;
-            hideScratchButton(false);
+            showGiftIcon(false);
             busy = true;
-            // scratchAmount is sent as decimal text.
-            ApiClient.fetchVideosByIndex(scratchAmount + "", ActivityScratch.this);
+            // scratchIndex is sent as decimal text.
+            ApiClient.fetchVideosByIndex(scratchIndex + "", ActivityScratch.this);
         }
     }
 
-    final void showResult(int r) {
-        String msg = "";
-        String one = "";
+    final void showResult(int coins) {
+        String heading = "";
+        String body = "";
         int type = 0;
         // Zero coins gets the consolation wording. Both branches offer another scratch with action
         // 0.
-        if (r == 0) {
-            msg = "Sorry!";
-            one = "Better Luck next time!\n\nWould you like to scratch again?";
+        if (coins == 0) {
+            heading = "Sorry!";
+            body = "Better Luck next time!\n\nWould you like to scratch again?";
             type = 0;
         } else {
-            msg = "Congratulations!";
-            one = "You got " + r + " coins!\n\nWould you like to scratch again?";
+            heading = "Congratulations!";
+            body = "You got " + coins + " coins!\n\nWould you like to scratch again?";
             type = 0;
         }
-        showDialog(msg, one, "Yes", "No", type);
+        showDialog(heading, body, "Yes", "No", type);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
-        hideScratchButton(true);
+        showGiftIcon(true);
     }
 
     /**
@@ -437,14 +436,14 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         }
     }
 
-    final void retryConnection() {
+    final void watchVideoAd() {
         try {
             if (settings.isNetworkConnected(this)) {
                 loadingDialog.showLoader();
                 fail = 0;
                 startTimer();
             } else {
-                settings.showCenterLockedDialog(ActivityScratch.this, "Error!", "Please check your internet connection!", "OK", new ScratchNoopCallbackTwo(this));
+                settings.showCenterLockedDialog(ActivityScratch.this, "Error!", "Please check your internet connection!", "OK", new ScratchOfflineCallback(this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -497,14 +496,14 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     e.printStackTrace();
                 }
                 loadAds();
-                settings.showDefaultDialog(ActivityScratch.this, "Sorry!", "No video available. Please try again!", "OK", new ScratchNoopCallbackThree(this));
+                settings.showDefaultDialog(ActivityScratch.this, "Sorry!", "No video available. Please try again!", "OK", new ScratchNoVideoCallback(this));
             } else {
                 startTimer();
             }
         }
     }
 
-    private void hideScratchButton(boolean show) {
+    private void showGiftIcon(boolean show) {
         // Any running gift animation is cleared before the icon is shown or hidden.
         if (binding.giftIcon.getAnimation() != null) {
             binding.giftIcon.clearAnimation();
@@ -521,7 +520,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
 
     @Override
     public void onVideoCompleted() {
-        finishAndReturn();
+        onAdRewardGranted();
         loadAds();
     }
 
@@ -531,7 +530,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
      */
     public void animateCounter(int from, int to, TextView view) {
         if (view == binding.coinText) {
-            binding.coinIcon.startAnimation(animation);
+            binding.coinIcon.startAnimation(zoomAnimation);
         }
         ValueAnimator countAnimation = ValueAnimator.ofInt(from, to);
         countAnimation.setDuration(1000);
@@ -539,7 +538,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         countAnimation.start();
     }
 
-    public void showDialog(String t, String m, String b1, String b2, int action) {
+    public void showDialog(String titleText, String messageText, String signupText, String cancelText, int action) {
         // The dialog and its views are built once and reused. It is not cancelable, so only its
         // two buttons close it.
         if (signupDialog == null) {
@@ -573,9 +572,9 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             signup.setLayoutParams(params1);
             cancel.setLayoutParams(params1);
 
-            int p = 10 * settings.baseWidth / 720;
-            signup.setPadding(p * 5, p * 2, p * 5, p * 2);
-            cancel.setPadding(p * 5, p * 2, p * 5, p * 2);
+            int padding = 10 * settings.baseWidth / 720;
+            signup.setPadding(padding * 5, padding * 2, padding * 5, padding * 2);
+            cancel.setPadding(padding * 5, padding * 2, padding * 5, padding * 2);
 
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(40));
             message.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(33));
@@ -587,11 +586,11 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             signup.setTypeface(settings.typeface);
             cancel.setTypeface(settings.typeface);
         }
-        title.setText(t);
-        message.setText(m);
+        title.setText(titleText);
+        message.setText(messageText);
 
-        signup.setText(b1);
-        cancel.setText(b2);
+        signup.setText(signupText);
+        cancel.setText(cancelText);
 
         // Listeners are replaced on every call, so the buttons act on the latest action code.
         cancel.setOnClickListener(new ScratchCancelClickListener(this, action));

@@ -22,7 +22,7 @@ class ScratchRewardedVideoListener implements RewardedVideoAdListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
     }
 
     @Override
@@ -47,7 +47,7 @@ class ScratchRewardedVideoListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        this.scratchActivity.finishAndReturn();
+        this.scratchActivity.onAdRewardGranted();
         this.scratchActivity.loadAds();
     }
 }
