@@ -118,7 +118,7 @@ public class MyApplication extends Application
 		try {
 			OneSignal.Builder builder = OneSignal.startInit(this);
 			builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-			builder.a(true);
+			builder.unsubscribeWhenNotificationsAreDisabled(true);
 			builder.init();
 		} catch (Exception e) {
 			e.printStackTrace();
