@@ -69,7 +69,7 @@ public final class TestBackend {
         params.add(new BasicNameValuePair("password", "secret12"));
         params.add(new BasicNameValuePair("number", "9876543210"));
         params.add(new BasicNameValuePair("referell", "NULL"));
-        post(listener -> ApiClient.postUpdate(params, listener));
+        post(listener -> ApiClient.postRegister(params, listener));
         MyApplication.setEmail(email);
         MyApplication.setPassword("secret12");
         return restart();

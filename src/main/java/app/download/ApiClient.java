@@ -17,12 +17,12 @@ import org.apache.http.message.BasicNameValuePair;
 public class ApiClient {
 
     /**
-     * Request codes: 100 profile, 102 settings, 103 registration, 104 update, 105 videos by index,
-     * 106 categories, 107 banners, 108 notices, 109 report, 110 authorized, 111 payload, 112
-     * feedback, 113 history. Keep them distinct, since the code is all the callback gets to tell
+     * Request codes: 100 daily reward, 102 spin, 103 sign in, 104 register, 105 scratch card,
+     * 106 video status reward, 107 rate reward, 108 video ad reward, 109 profile update, 110 device
+     * login, 111 password change, 112 redeem, 113 account deletion. Keep them distinct, since the code is all the callback gets to tell
      * replies apart.
      */
-    public static void fetchProfile(ResponseListener callback) {
+    public static void claimDailyReward(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         // The value of MyApplication.getId() is sent as the id field.
         params.add(new BasicNameValuePair("id", MyApplication.getId()));
@@ -35,39 +35,39 @@ public class ApiClient {
      * Changes the caller's list: apiKey is appended, so passing the same list again sends it
      * twice. The same holds for the other methods that take params.
      */
-    public static void postRegistration(List<NameValuePair> params,ResponseListener callback) {
+    public static void postSignIn(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey",AdManager2.getInstance().appName));
         // Each AdKeys field used here is passed to HttpPostThread as the URL to post to.
         new HttpPostThread(AdKeys.signInKey,params,callback,103).start();
     }
-    public static void postUpdate(List<NameValuePair> params,ResponseListener callback) {
+    public static void postRegister(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
         new HttpPostThread(AdKeys.registerKey,params,callback,104).start();
     }
-    public static void postAuthorized(List<NameValuePair> params,ResponseListener callback) {
+    public static void postDeviceLogin(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
         new HttpPostThread(AdKeys.checkKey,params,callback,110).start();
     }
-    public static void postFeedback(List<NameValuePair> params,ResponseListener callback) {
+    public static void postRedeem(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
         new HttpPostThread(AdKeys.rqpKey,params,callback,112).start();
     }
-    public static void postReport(List<NameValuePair> params,ResponseListener callback) {
+    public static void postProfileUpdate(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
         new HttpPostThread(AdKeys.uprKey,params,callback,109).start();
     }
-    public static void postPayload(List<NameValuePair> params,ResponseListener callback) {
+    public static void postPasswordChange(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
         new HttpPostThread(AdKeys.cppKey,params,callback,111).start();
     }
 
-    public static void fetchHistory(ResponseListener callback) {
+    public static void deleteAccount(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
         new HttpPostThread(AdKeys.deleteKey,params,callback,113).start();
     }
-    public static void  fetchNotices(ResponseListener callback)
+    public static void  claimVideoAdReward(ResponseListener callback)
     {
 
         List<NameValuePair> params = new ArrayList<NameValuePair>();
@@ -76,7 +76,7 @@ public class ApiClient {
         new HttpPostThread(AdKeys.varKey,params,callback,108).start();
     }
 
-    public static void fetchSettings(ResponseListener callback) {
+    public static void spin(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id", MyApplication.getId()));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
@@ -86,21 +86,21 @@ public class ApiClient {
     /**
      * index is sent as given, as its own form field.
      */
-    public static void fetchVideosByIndex(String index,ResponseListener callback) {
+    public static void scratchCard(String index,ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
         params.add(new BasicNameValuePair("index",index));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
         new HttpPostThread(AdKeys.scratchKey,params,callback,105).start();
     }
-    public static void fetchCategories(ResponseListener callback) {
+    public static void claimVideoStatusReward(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
         new HttpPostThread(AdKeys.vsrKey,params,callback,106).start();
     }
 
-    public static void fetchBanners(ResponseListener callback) {
+    public static void claimRateReward(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));

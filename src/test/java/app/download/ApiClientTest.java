@@ -53,7 +53,7 @@ public class ApiClientTest {
         params.add(new BasicNameValuePair("number", "9876543210"));
         params.add(new BasicNameValuePair("referell", "NULL"));
         final Reply signUp = new Reply();
-        ApiClient.postUpdate(params, signUp);
+        ApiClient.postRegister(params, signUp);
         TestBackend.await(() -> signUp.json != null);
         assertEquals(104, signUp.requestCode);
         assertEquals(1, signUp.json.getInt("success"));
@@ -61,7 +61,7 @@ public class ApiClientTest {
 
         MyApplication.setId(signUp.json.getJSONObject("uid").getString("$id"));
         final Reply daily = new Reply();
-        ApiClient.fetchProfile(daily);
+        ApiClient.claimDailyReward(daily);
         TestBackend.await(() -> daily.json != null);
         assertEquals(100, daily.requestCode);
         assertEquals(1, daily.json.getInt("success"));
@@ -69,7 +69,7 @@ public class ApiClientTest {
         // The server refuses a call whose apiKey is not its own.
         AdManager2.getInstance().appName = "wrong";
         final Reply refused = new Reply();
-        ApiClient.fetchNotices(refused);
+        ApiClient.claimVideoAdReward(refused);
         TestBackend.await(() -> refused.json != null);
         assertEquals(108, refused.requestCode);
         assertEquals(0, refused.json.getInt("success"));

@@ -116,7 +116,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 			localList.add(new BasicNameValuePair("password", str1));
 			localList.add(new BasicNameValuePair("newPassword", str2));
 			this.loader.showLoader();
-			ApiClient.postPayload(localList, this);
+			ApiClient.postPasswordChange(localList, this);
 		}
 	}
 

@@ -55,7 +55,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
         if (v == binding.get) {
             // The loader stays up until onResponse or onError hides it.
             progressDialog.showLoader();
-            ApiClient.fetchProfile(this);
+            ApiClient.claimDailyReward(this);
         }
     }
 

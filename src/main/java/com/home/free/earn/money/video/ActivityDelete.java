@@ -109,7 +109,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 				return;
 			}
 			this.loader.showLoader();
-			ApiClient.fetchHistory(this);
+			ApiClient.deleteAccount(this);
 		}
 	}
 

@@ -180,7 +180,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 			localList.add(new BasicNameValuePair("number", str3));
 			// The loader stays up until onResponse with code 109 or onFailure hides it.
 			this.loader.showLoader();
-			ApiClient.postReport(localList, this);
+			ApiClient.postProfileUpdate(localList, this);
 			return;
 		}
 		if (view == this.binding.changeText)

@@ -175,7 +175,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 			localList.add(new BasicNameValuePair("number", str3));
 			// The loader remains until onResponse with code 109 or onFailure closes it.
 			this.loader.showLoader();
-			ApiClient.postReport(localList, this);
+			ApiClient.postProfileUpdate(localList, this);
 			return;
 		}
 		if (view == this.binding.changeText)

@@ -128,7 +128,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
             params.add(new BasicNameValuePair("deviceId", androidID));
             MyApplication.setPassword(binding.password.getText().toString().trim());
             progressHelper.showLoader();
-            ApiClient.postRegistration(params, this);
+            ApiClient.postSignIn(params, this);
         }
     }
 

@@ -88,7 +88,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     final void onRewardGranted()
     {
         progressHelper.showLoader();
-        ApiClient.fetchNotices(this);
+        ApiClient.claimVideoAdReward(this);
     }
 
     final void loadAds()

@@ -187,7 +187,7 @@ public class ActivityPlay extends AppCompatActivity implements
     final void stopPlayback() {
         isPlaying = false;
         progressHelper.showLoader();
-        ApiClient.fetchCategories(this);
+        ApiClient.claimVideoStatusReward(this);
     }
 
     @Override

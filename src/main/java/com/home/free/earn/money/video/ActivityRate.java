@@ -101,7 +101,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         // Returning from the store more than 10 seconds after the click claims the rating reward
         if (lastRateClickTime != 0 && System.currentTimeMillis() - lastRateClickTime > 10000) {
             loadingDialog.showLoader();
-            ApiClient.fetchBanners(ActivityRate.this);
+            ApiClient.claimRateReward(ActivityRate.this);
         }
         settings.loadBannerAd(this, binding.banner);
     }

@@ -372,7 +372,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     final void finishAndReturn() {
         // The loader stays up until onResponse or onError hides it.
         loadingDialog.showLoader();
-        ApiClient.fetchNotices(this);
+        ApiClient.claimVideoAdReward(this);
     }
 
     final void loadAds() {
@@ -399,7 +399,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             hideScratchButton(false);
             busy = true;
             // scratchAmount is sent as decimal text.
-            ApiClient.fetchVideosByIndex(scratchAmount + "", ActivityScratch.this);
+            ApiClient.scratchCard(scratchAmount + "", ActivityScratch.this);
         }
     }
 

@@ -120,7 +120,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             List<NameValuePair> params = new ArrayList<>();
             params.add(new BasicNameValuePair("email", MyApplication.getEmail()));
             params.add(new BasicNameValuePair("password", MyApplication.getPassword()));
-            ApiClient.postRegistration(params, this);
+            ApiClient.postSignIn(params, this);
         } else {
             loginByDeviceId();
         }
@@ -152,7 +152,7 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
         Log.e("androidId:: ", android_id);
         List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("deviceId", android_id));
-        ApiClient.postAuthorized(params, this);
+        ApiClient.postDeviceLogin(params, this);
     }
 
 

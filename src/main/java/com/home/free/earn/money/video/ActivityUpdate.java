@@ -148,7 +148,7 @@ public class ActivityUpdate extends AppCompatActivity implements View.OnClickLis
             param.add(new BasicNameValuePair("type", usePaytm ? "paytm" : "paypal"));
 
             loader.showLoader();
-            ApiClient.postFeedback(param, ActivityUpdate.this);
+            ApiClient.postRedeem(param, ActivityUpdate.this);
         }
     }
 

@@ -158,7 +158,7 @@ public class ActivityWDetail extends AppCompatActivity implements View.OnClickLi
             params.add(new BasicNameValuePair("coins", utils.walletList.get(index).getCoins() + ""));
             params.add(new BasicNameValuePair("type", english ? "paytm" : gujarati ? "googlepay" : "paypal"));
             progressDialog.showLoader();
-            ApiClient.postFeedback(params, ActivityWDetail.this);
+            ApiClient.postRedeem(params, ActivityWDetail.this);
         }
     }
 

@@ -174,7 +174,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             loader.showLoader();
             // The result comes back through onResponse or onError, which also hide
             // the loader shown above.
-            ApiClient.fetchSettings(this);
+            ApiClient.spin(this);
         } else if(p1 == binding.giftIcon){
             this.config.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more "+this.config.rewardStep+" diamonds for spin",
                                 "Watch", new AdManager2.DialogCallback(){
@@ -346,7 +346,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
      */
     final void onAdRewardGranted(){
         loader.showLoader();
-        ApiClient.fetchNotices(this);
+        ApiClient.claimVideoAdReward(this);
     }
     /**
      * nextInt(3) yields 0, 1 or 2, so the flag is true about a third of the time. The AdMob ad is

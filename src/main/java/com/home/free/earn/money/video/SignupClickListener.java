@@ -15,7 +15,7 @@ import org.apache.http.message.BasicNameValuePair;
 
 /**
  * Click handler for the signup dialog's button. It reads the form from ActivityLogin's binding,
- * closes the dialog and posts the values with ApiClient.postUpdate.
+ * closes the dialog and posts the values with ApiClient.postRegister.
  */
 class SignupClickListener implements View.OnClickListener {
     final ActivityLogin loginActivity;
@@ -53,9 +53,9 @@ class SignupClickListener implements View.OnClickListener {
         // The password is stored in MyApplication before the request is made. It stays stored
         // whatever the request's outcome.
         MyApplication.setPassword(loginActivity.binding.password.getText().toString().trim());
-        // The progress indicator is shown before postUpdate runs, and loginActivity is passed to
+        // The progress indicator is shown before postRegister runs, and loginActivity is passed to
         // that call.
         loginActivity.progressHelper.showLoader();
-        ApiClient.postUpdate(nameValuePairs, loginActivity);
+        ApiClient.postRegister(nameValuePairs, loginActivity);
     }
 }

@@ -98,7 +98,7 @@ public class ActivitySplashTest {
 
         // A second start, given the server's own reply marked forced: only "Update" is left.
         final String[] reply = new String[1];
-        ApiClient.postAuthorized(new ArrayList<NameValuePair>(), new ResponseListener() {
+        ApiClient.postDeviceLogin(new ArrayList<NameValuePair>(), new ResponseListener() {
             public void onResponse(int requestCode, String response) {
                 reply[0] = response;
             }

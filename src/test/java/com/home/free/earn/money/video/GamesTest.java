@@ -118,9 +118,9 @@ public class GamesTest {
     public void withNoSpinOrScratchLeftTheServersRefusalIsShownAndTheHomeScreenSaysSo() throws Exception {
         ActivityMain main = TestBackend.signUp("spent@games.test");
         // Another device spends today's spins and scratches.
-        post(ApiClient::fetchNotices, 8);
-        post(ApiClient::fetchSettings, 10);
-        post(listener -> ApiClient.fetchVideosByIndex("0", listener), 10);
+        post(ApiClient::claimVideoAdReward, 8);
+        post(ApiClient::spin, 10);
+        post(listener -> ApiClient.scratchCard("0", listener), 10);
 
         main.binding.spinLinear.performClick();
         ActivityWheel wheel = TestBackend.follow(ActivityWheel.class);
@@ -143,7 +143,7 @@ public class GamesTest {
     /** The home screen of a new user who has spent some diamonds on spins elsewhere. */
     static ActivityMain home(String email, int spent) throws Exception {
         TestBackend.signUp(email);
-        post(ApiClient::fetchSettings, spent);
+        post(ApiClient::spin, spent);
         return TestBackend.restart();
     }
 

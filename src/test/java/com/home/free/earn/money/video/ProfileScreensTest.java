@@ -73,15 +73,15 @@ public class ProfileScreensTest {
     static void earn(int coins) throws Exception {
         String cards = AdManager2.getInstance().shareMessage;
         for (int i = 0; MyApplication.getCoin() < coins; i++) {
-            call(ApiClient::fetchNotices);
+            call(ApiClient::claimVideoAdReward);
             JSONObject user;
             if (i < 10) {
                 List<String> values = Arrays.asList(cards.split(","));
                 String best = "" + values.indexOf(Collections.max(values, Comparator.comparing(Integer::valueOf)));
-                user = call(listener -> ApiClient.fetchVideosByIndex(best, listener));
+                user = call(listener -> ApiClient.scratchCard(best, listener));
                 cards = user.getString("scratch");
             } else {
-                user = call(ApiClient::fetchSettings);
+                user = call(ApiClient::spin);
             }
             MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
             MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
