@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /**
- * The one replacement server of the test JVM (AdKeys keeps the URLs it first reads), and the wait
+ * The one replacement server of the test JVM (ApiUrls keeps the URLs it first reads), and the wait
  * that replies from other threads need.
  */
 public final class TestBackend {

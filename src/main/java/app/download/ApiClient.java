@@ -1,6 +1,6 @@
 package app.download;
 
-import ads.popup.AdKeys;
+import ads.popup.ApiUrls;
 import ads.popup.AdManager2;
 import ads.unity.tsegd.MyApplication;
 
@@ -28,7 +28,7 @@ public class ApiClient {
         params.add(new BasicNameValuePair("id", MyApplication.getId()));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
 
-       new HttpPostThread(AdKeys.dailyRewardUrl,params,callback,100).start();
+       new HttpPostThread(ApiUrls.dailyRewardUrl,params,callback,100).start();
     }
 
     /**
@@ -37,35 +37,35 @@ public class ApiClient {
      */
     public static void postSignIn(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey",AdManager2.getInstance().appName));
-        // Each AdKeys field used here is passed to HttpPostThread as the URL to post to.
-        new HttpPostThread(AdKeys.signInUrl,params,callback,103).start();
+        // Each ApiUrls field used here is passed to HttpPostThread as the URL to post to.
+        new HttpPostThread(ApiUrls.signInUrl,params,callback,103).start();
     }
     public static void postRegister(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.registerUrl,params,callback,104).start();
+        new HttpPostThread(ApiUrls.registerUrl,params,callback,104).start();
     }
     public static void postDeviceLogin(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.deviceLoginUrl,params,callback,110).start();
+        new HttpPostThread(ApiUrls.deviceLoginUrl,params,callback,110).start();
     }
     public static void postRedeem(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.redeemUrl,params,callback,112).start();
+        new HttpPostThread(ApiUrls.redeemUrl,params,callback,112).start();
     }
     public static void postProfileUpdate(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.profileUpdateUrl,params,callback,109).start();
+        new HttpPostThread(ApiUrls.profileUpdateUrl,params,callback,109).start();
     }
     public static void postPasswordChange(List<NameValuePair> params,ResponseListener callback) {
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.passwordChangeUrl,params,callback,111).start();
+        new HttpPostThread(ApiUrls.passwordChangeUrl,params,callback,111).start();
     }
 
     public static void deleteAccount(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.deleteAccountUrl,params,callback,113).start();
+        new HttpPostThread(ApiUrls.deleteAccountUrl,params,callback,113).start();
     }
     public static void  claimVideoAdReward(ResponseListener callback)
     {
@@ -73,14 +73,14 @@ public class ApiClient {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.videoAdRewardUrl,params,callback,108).start();
+        new HttpPostThread(ApiUrls.videoAdRewardUrl,params,callback,108).start();
     }
 
     public static void spin(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id", MyApplication.getId()));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.spinUrl,params,callback,102).start();
+        new HttpPostThread(ApiUrls.spinUrl,params,callback,102).start();
     }
 
     /**
@@ -91,19 +91,19 @@ public class ApiClient {
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
         params.add(new BasicNameValuePair("index",index));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.scratchUrl,params,callback,105).start();
+        new HttpPostThread(ApiUrls.scratchUrl,params,callback,105).start();
     }
     public static void claimVideoStatusReward(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.videoStatusRewardUrl,params,callback,106).start();
+        new HttpPostThread(ApiUrls.videoStatusRewardUrl,params,callback,106).start();
     }
 
     public static void claimRateReward(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
         params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
-        new HttpPostThread(AdKeys.rateRewardUrl,params,callback,107).start();
+        new HttpPostThread(ApiUrls.rateRewardUrl,params,callback,107).start();
     }
 }

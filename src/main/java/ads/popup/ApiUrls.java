@@ -4,7 +4,7 @@ package ads.popup;
  * URLs are prefixed with AdManager2's packageName. They are computed once when this class is first
  * used, so packageName must be set before then.
  */
-public class AdKeys
+public class ApiUrls
 {
     public static String deviceLoginUrl = AdManager2.getInstance().packageName + "pdchk";
     public static String registerUrl = AdManager2.getInstance().packageName + "pdreg";
