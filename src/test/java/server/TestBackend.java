@@ -49,11 +49,11 @@ public final class TestBackend {
         String text = post(listener -> AdManager2.getInstance().loadDataFile(FirebaseStorage.getInstance().getReference(), listener));
         JSONObject data = new JSONObject(text);
         AdManager2 config = AdManager2.getInstance();
-        config.shareUrl = data.getString("dataUrl");
+        config.videoListUrl = data.getString("dataUrl");
         config.imageBaseUrl = data.getString("bannerUrl");
-        config.privacyUrl = data.getString("prefix");
-        config.packageName = data.getString("baseUrl");
-        config.appName = data.getString("apiKey");
+        config.mediaUrlPrefix = data.getString("prefix");
+        config.apiBaseUrl = data.getString("baseUrl");
+        config.apiKey = data.getString("apiKey");
         return server;
     }
 

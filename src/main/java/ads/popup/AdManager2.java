@@ -44,14 +44,14 @@ public class AdManager2
 	public int baseHeight = 1280;
 	public Typeface typeface;
 
-	// From the data file: shareUrl is the video list, privacyUrl the prefix of the video and
-	// thumbnail files, imageBaseUrl that of the house ad images, packageName the API base url and
-	// appName the apiKey.
-	public String shareUrl;
-	public String privacyUrl;
+	// From the data file: videoListUrl is the video list, mediaUrlPrefix the prefix of the video and
+	// thumbnail files, imageBaseUrl that of the house ad images, apiBaseUrl the API base url and
+	// apiKey the key sent with each request.
+	public String videoListUrl;
+	public String mediaUrlPrefix;
 	public String imageBaseUrl;
-	public String packageName;
-	public String appName;
+	public String apiBaseUrl;
+	public String apiKey;
 	public String bannerAdId = "0";
 	public String interstitialAdId = "0";
 	public String nativeAdId = "0";
@@ -59,25 +59,25 @@ public class AdManager2
 
 	public String errorMessage = "Something went wrong! Please try again later.";
 	// Folder under the external storage that downloaded videos go to.
-	public String defaultTitle = "Video Status";
+	public String downloadFolder = "Video Status";
 	// The raw video list reply; "" until it has loaded.
-	public String videoUrl = "";
+	public String videoListReply = "";
 
 	// From the login replies: the rewards of config (daily, video_status, video_ad, rate, invite),
 	// the spins and scratches left today, and the coin values of the three scratch cards.
-	public int startCount;
-	public int stepCount;
-	public int rewardStep;
-	public int pageSize;
-	public int dialogDelay;
-	public int dialogDelayShort;
-	public int dialogDelayLong;
-	public String shareMessage;
-	public List<Integer> idList = new ArrayList<>();
+	public int dailyReward;
+	public int videoStatusReward;
+	public int videoAdReward;
+	public int rateReward;
+	public int inviteReward;
+	public int remainingSpins;
+	public int remainingScratches;
+	public String scratchValues;
+	public List<Integer> spinValues = new ArrayList<>();
 	public List<WalletModel> walletList = new ArrayList<>();
 
 	// Which screen a Unity reward goes to: 1 main, 2 wheel, 3 scratch.
-	public int type;
+	public int rewardScreen;
 
 	public ArrayList<App> appList = new ArrayList<>();
 	public ArrayList<App> nativeApps = new ArrayList<>();

@@ -26,7 +26,7 @@ public class ApiClient {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         // The value of MyApplication.getId() is sent as the id field.
         params.add(new BasicNameValuePair("id", MyApplication.getId()));
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
 
        new HttpPostThread(ApiUrls.dailyRewardUrl,params,callback,100).start();
     }
@@ -36,35 +36,35 @@ public class ApiClient {
      * twice. The same holds for the other methods that take params.
      */
     public static void postSignIn(List<NameValuePair> params,ResponseListener callback) {
-        params.add(new BasicNameValuePair("apiKey",AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey",AdManager2.getInstance().apiKey));
         // Each ApiUrls field used here is passed to HttpPostThread as the URL to post to.
         new HttpPostThread(ApiUrls.signInUrl,params,callback,103).start();
     }
     public static void postRegister(List<NameValuePair> params,ResponseListener callback) {
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.registerUrl,params,callback,104).start();
     }
     public static void postDeviceLogin(List<NameValuePair> params,ResponseListener callback) {
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.deviceLoginUrl,params,callback,110).start();
     }
     public static void postRedeem(List<NameValuePair> params,ResponseListener callback) {
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.redeemUrl,params,callback,112).start();
     }
     public static void postProfileUpdate(List<NameValuePair> params,ResponseListener callback) {
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.profileUpdateUrl,params,callback,109).start();
     }
     public static void postPasswordChange(List<NameValuePair> params,ResponseListener callback) {
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.passwordChangeUrl,params,callback,111).start();
     }
 
     public static void deleteAccount(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.deleteAccountUrl,params,callback,113).start();
     }
     public static void  claimVideoAdReward(ResponseListener callback)
@@ -72,14 +72,14 @@ public class ApiClient {
 
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.videoAdRewardUrl,params,callback,108).start();
     }
 
     public static void spin(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id", MyApplication.getId()));
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.spinUrl,params,callback,102).start();
     }
 
@@ -90,20 +90,20 @@ public class ApiClient {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
         params.add(new BasicNameValuePair("index",index));
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.scratchUrl,params,callback,105).start();
     }
     public static void claimVideoStatusReward(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.videoStatusRewardUrl,params,callback,106).start();
     }
 
     public static void claimRateReward(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("id",MyApplication.getId()));
-        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().appName));
+        params.add(new BasicNameValuePair("apiKey", AdManager2.getInstance().apiKey));
         new HttpPostThread(ApiUrls.rateRewardUrl,params,callback,107).start();
     }
 }

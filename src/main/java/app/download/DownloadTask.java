@@ -19,7 +19,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 /**
- * Saves url into a folder named by config.defaultTitle on external storage and reports progress
+ * Saves url into a folder named by config.downloadFolder on external storage and reports progress
  * and the path to the listener.
  */
 public class DownloadTask extends AsyncTask<String, String, String> {
@@ -51,7 +51,7 @@ public class DownloadTask extends AsyncTask<String, String, String> {
         try {
 
 
-            File folder = new File(Environment.getExternalStorageDirectory(), config.defaultTitle);
+            File folder = new File(Environment.getExternalStorageDirectory(), config.downloadFolder);
             if (!folder.exists()) {
                 folder.mkdirs();
             }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 /**
  * Fetches the video list, sorts each entry into one of config's lists by category name, and keeps
- * the raw reply in config.videoUrl.
+ * the raw reply in config.videoListReply.
  */
 public class VideoListTask extends AsyncTask<String, String, String> {
 
@@ -43,8 +43,8 @@ public class VideoListTask extends AsyncTask<String, String, String> {
     protected String doInBackground(String... args) {
         try {
             List<NameValuePair> params = new ArrayList<>();
-            // config.appName is sent as the apiKey form field.
-            params.add(new BasicNameValuePair("apiKey", config.appName));
+            // config.apiKey is sent as the apiKey form field.
+            params.add(new BasicNameValuePair("apiKey", config.apiKey));
             ApiRequest httPost = new ApiRequest();
             httPost.setParams(params);
             response = httPost.send(url);
@@ -60,11 +60,11 @@ public class VideoListTask extends AsyncTask<String, String, String> {
                 JSONArray videos = videoCatData.getJSONObject(i).getJSONArray("list");
                 String cat = videoCatData.getJSONObject(i).getString("name");
                 for (int j = 0; j < videos.length(); j++) {
-                    // With privacyUrl P, category C and item "x.mp4", the video url is P +
+                    // With mediaUrlPrefix P, category C and item "x.mp4", the video url is P +
                     // "video/" + C + "x.mp4" and the thumbnail P + "image/" + C + "x.png". Every
                     // "mp4" in the item is replaced.
-                    String url = config.privacyUrl + "video/" + cat + videos.getString(j);
-                    String thumbUrl = config.privacyUrl + "image/" + cat + videos.getString(j).replace("mp4", "png");
+                    String url = config.mediaUrlPrefix + "video/" + cat + videos.getString(j);
+                    String thumbUrl = config.mediaUrlPrefix + "image/" + cat + videos.getString(j).replace("mp4", "png");
 
                     // Taken before spaces are encoded, so the file name keeps its spaces.
                     String filename = url.substring(url.lastIndexOf('/') + 1);
@@ -98,8 +98,8 @@ public class VideoListTask extends AsyncTask<String, String, String> {
                     }
                 }
             }
-            // Reached only if the whole reply parsed; a parse error leaves videoUrl unchanged.
-            config.videoUrl = response;
+            // Reached only if the whole reply parsed; a parse error leaves videoListReply unchanged.
+            config.videoListReply = response;
         } catch (
                 Exception e) {
             e.printStackTrace();

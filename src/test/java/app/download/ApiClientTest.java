@@ -67,7 +67,7 @@ public class ApiClientTest {
         assertEquals(1, daily.json.getInt("success"));
 
         // The server refuses a call whose apiKey is not its own.
-        AdManager2.getInstance().appName = "wrong";
+        AdManager2.getInstance().apiKey = "wrong";
         final Reply refused = new Reply();
         ApiClient.claimVideoAdReward(refused);
         TestBackend.await(() -> refused.json != null);

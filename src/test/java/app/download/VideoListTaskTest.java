@@ -26,7 +26,7 @@ public class VideoListTaskTest {
                 config.gujaratiVideos, config.marathiVideos, config.tamilVideos, config.teluguVideos,
                 config.kannadaVideos, config.malayalamVideos);
         final List<String> replies = new ArrayList<>();
-        new VideoListTask(RuntimeEnvironment.getApplication(), config.shareUrl, new VideoListTask.Callback() {
+        new VideoListTask(RuntimeEnvironment.getApplication(), config.videoListUrl, new VideoListTask.Callback() {
             @Override
             public void onSuccess(String response) {
                 replies.add(response);
@@ -38,7 +38,7 @@ public class VideoListTaskTest {
         }).execute();
         TestBackend.await(() -> replies.size() == 1);
 
-        assertEquals(replies.get(0), config.videoUrl);
+        assertEquals(replies.get(0), config.videoListReply);
         String[] categories = {"English", "Hindi", "Punjabi", "Gujarati", "Marathi", "Tamil", "Telugu", "Kannad", "Malayalam"};
         for (int i = 0; i < categories.length; i++) {
             // The server's catalogue holds one video in each category.

@@ -95,8 +95,8 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
                     // Counts arrive as strings, and a non-numeric value ends in the error dialog
                     // below. Balances are stored before the dialog appears.
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    // The reward count shown comes from utils.startCount, not from the response.
-                    utils.showDefaultDialog(this, "Congratulations!", "You got " + utils.startCount +
+                    // The reward count shown comes from utils.dailyReward, not from the response.
+                    utils.showDefaultDialog(this, "Congratulations!", "You got " + utils.dailyReward +
                             " Diamonds for daily reward! Get back touch everyday for daily reward!", "OK", new DailyFinishCallbackA(this));
                 } else {
                     String msg = object.getString("msg");

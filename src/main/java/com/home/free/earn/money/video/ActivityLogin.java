@@ -273,23 +273,23 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                     MyApplication.setCoin(info.getInt("coins"));
                     MyApplication.setDaily(info.getBoolean("df") ? 1: 0);
                     MyApplication.setRate(info.getBoolean("rf") ? 1: 0);
-                    appSettings.dialogDelayShort = info.getInt("rspin");
-                    appSettings.dialogDelayLong = info.getInt("rscratch");
-                    appSettings.shareMessage = info.getString("scratch");
+                    appSettings.remainingSpins = info.getInt("rspin");
+                    appSettings.remainingScratches = info.getInt("rscratch");
+                    appSettings.scratchValues = info.getString("scratch");
 
                     // parsing global config
                     JSONObject config = res.getJSONObject("config");
-                    appSettings.startCount = config.getInt("daily");
-                    appSettings.stepCount = config.getInt("video_status");
-                    appSettings.rewardStep = config.getInt("video_ad");
-                    appSettings.pageSize = config.getInt("rate");
-                    appSettings.dialogDelay = config.getInt("invite");
+                    appSettings.dailyReward = config.getInt("daily");
+                    appSettings.videoStatusReward = config.getInt("video_status");
+                    appSettings.videoAdReward = config.getInt("video_ad");
+                    appSettings.rateReward = config.getInt("rate");
+                    appSettings.inviteReward = config.getInt("invite");
 
                     // parsing spin config
                     JSONArray spinList = res.getJSONArray("spinArray");
-                    appSettings.idList.clear();
+                    appSettings.spinValues.clear();
                     for(int i = 0; i < spinList.length(); i ++) {
-                        appSettings.idList.add(spinList.getInt(i));
+                        appSettings.spinValues.add(spinList.getInt(i));
                     }
 
                     // parsing wallet config

@@ -275,13 +275,13 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         }
         else if (view == binding.videoLinear)
         {
-            // An empty videoUrl sends the user to ActivityVideo only after a fresh fetch.
+            // An empty videoListReply sends the user to ActivityVideo only after a fresh fetch.
             // youtubeTask tells onSuccess that this fetch came from a tap.
-            if (settings.videoUrl.equals(""))
+            if (settings.videoListReply.equals(""))
             {
                 youtubeTask = true;
                 progressHelper.showLoader();
-                new VideoListTask(this, settings.shareUrl, this).execute();
+                new VideoListTask(this, settings.videoListUrl, this).execute();
             }
             else
             {
@@ -306,9 +306,9 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         }
         else if (view == binding.scratchLinear)
         {
-            // A dialogDelayLong of zero or less is treated as the daily scratch limit being
+            // A remainingScratches of zero or less is treated as the daily scratch limit being
             // reached, and it is checked before the diamond balance.
-            if (settings.dialogDelayLong <= 0)
+            if (settings.remainingScratches <= 0)
             {
                 settings.showDefaultDialog(ActivityMain.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new MainNoopCallbackA(this));
             }
@@ -318,7 +318,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                 // scratch screen.
                 if (MyApplication.getDiamond() <= 0)
                 {
-                    showVideoDialog("Ohh!", "You don't have enough Diamond for Scratch! " + "Would you like to get more scratch? Watch video ad for get " + settings.rewardStep + " Diamonds!", "Watch Video Ad", "No", 1);
+                    showVideoDialog("Ohh!", "You don't have enough Diamond for Scratch! " + "Would you like to get more scratch? Watch video ad for get " + settings.videoAdReward + " Diamonds!", "Watch Video Ad", "No", 1);
                 }
                 else
                 {
@@ -382,7 +382,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
 
         // This startup prefetch leaves youtubeTask false, so its onSuccess only fills data and
         // opens no screen.
-        new VideoListTask(this, settings.shareUrl, this).execute();
+        new VideoListTask(this, settings.videoListUrl, this).execute();
     }
 
     @Override
@@ -410,9 +410,9 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     {
         super.onResume();
 
-        // onUnityAdsFinish routes the reward by settings.type. Setting it to 1 on every resume
+        // onUnityAdsFinish routes the reward by settings.rewardScreen. Setting it to 1 on every resume
         // makes a Unity reward finished while this screen is in front count for this screen.
-        settings.type = 1;
+        settings.rewardScreen = 1;
 
         // The counters and profile are redrawn on every resume, so changes made on other screens
         // show up when the user returns.
@@ -461,12 +461,12 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
             {
                 return;
             }
-            if (settings.type == 1)
+            if (settings.rewardScreen == 1)
             {
                 onRewardGranted();
                 loadAds();
             }
-            else if (settings.type == 2)
+            else if (settings.rewardScreen == 2)
             {
                 // The message is skipped while the static handler is null. The same what code goes
                 // to the wheel and scratch handlers.
@@ -478,7 +478,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                     ActivityWheel.handler.sendMessage(handlerMessage);
                 }
             }
-            else if (settings.type == 3)
+            else if (settings.rewardScreen == 3)
             {
                 if (ActivityScratch.handler != null)
                 {
@@ -633,11 +633,11 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
                     // the same message there.
                     if (!this.isFinishing())
                     {
-                        settings.showDefaultDialog(ActivityMain.this, "Congratulations!", "You got " + settings.rewardStep + " Diamonds for watching video ads!", "OK", new MainDiamondRewardCallback(this));
+                        settings.showDefaultDialog(ActivityMain.this, "Congratulations!", "You got " + settings.videoAdReward + " Diamonds for watching video ads!", "OK", new MainDiamondRewardCallback(this));
                     }
                     else
                     {
-                        Toast.makeText(this, "You got " + settings.rewardStep + " Diamonds for watching video ads!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, "You got " + settings.videoAdReward + " Diamonds for watching video ads!", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else
@@ -967,14 +967,14 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         this.binding.coinExtraHeader.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(34));
 
         // set text
-        this.binding.dailyValue.setText("" + settings.startCount);
-        this.binding.videoValue.setText("" + settings.stepCount);
-        this.binding.videoadValue.setText("" + settings.rewardStep);
+        this.binding.dailyValue.setText("" + settings.dailyReward);
+        this.binding.videoValue.setText("" + settings.videoStatusReward);
+        this.binding.videoadValue.setText("" + settings.videoAdReward);
         // Spin and scratch show a fixed 50, while the other tiles take their values from settings.
         this.binding.spinValue.setText("50");
         this.binding.scratchValue.setText("50");
-        this.binding.rateValue.setText("" + settings.pageSize);
-        this.binding.inviteValue.setText("" + settings.dialogDelay);
+        this.binding.rateValue.setText("" + settings.rateReward);
+        this.binding.inviteValue.setText("" + settings.inviteReward);
 
         // load animation
         this.zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom);

@@ -151,7 +151,7 @@ public class ActivityPlay extends AppCompatActivity implements
     private void updateDownloadMenu() {
         if(hasPermissions(this, storagePermissions)) {
             File dir = new File(Environment.getExternalStorageDirectory(),
-                    appSettings.defaultTitle);
+                    appSettings.downloadFolder);
             if (!dir.exists()) {
                 //noinspection ResultOfMethodCallIgnored
                 dir.mkdirs();
@@ -332,7 +332,7 @@ public class ActivityPlay extends AppCompatActivity implements
 
                     // show finish dialog
                     appSettings.showDefaultDialog(this, "Congratulations!",
-                            "You got " + appSettings.stepCount + " Diamonds for watching " +
+                            "You got " + appSettings.videoStatusReward + " Diamonds for watching " +
                                     "video status!!", "OK", new PlayNoopCallbackA(this));
                 } else {
                     String msg = res.getString("msg");

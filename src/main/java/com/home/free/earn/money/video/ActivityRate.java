@@ -135,9 +135,9 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
                     JSONObject c = json.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(c.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(c.getString("coins")));
-                    // The amount in this text comes from settings.pageSize, not from the server
+                    // The amount in this text comes from settings.rateReward, not from the server
                     // reply.
-                    settings.showDefaultDialog(ActivityRate.this, "Congratulations!", "You got " + settings.pageSize + " Diamonds for rating this app!", "OK", new RateFinishCallbackA(this));
+                    settings.showDefaultDialog(ActivityRate.this, "Congratulations!", "You got " + settings.rateReward + " Diamonds for rating this app!", "OK", new RateFinishCallbackA(this));
                 } else {
                     String msg = json.getString("msg");
                     settings.showDefaultDialog(ActivityRate.this, "Sorry!", msg, "OK", new RateFinishCallbackB(this));

@@ -96,7 +96,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.scratch_activity);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        settings.type = 3;
+        settings.rewardScreen = 3;
         loadingDialog = new LoaderDialog(this);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -225,19 +225,19 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         // Checks run in this order: a stored server error, then no diamonds while scratches
         // remain, then no scratches left. Only when all pass are the cards reset.
         if (error.equals("")) {
-            // dialogDelayLong is the count shown as "Today Remaining Scratch". loadAds starts
+            // remainingScratches is the count shown as "Today Remaining Scratch". loadAds starts
             // loading a video before the offer dialog appears.
-            if (settings.dialogDelayLong > 0 && MyApplication.getDiamond() <= 0) {
+            if (settings.remainingScratches > 0 && MyApplication.getDiamond() <= 0) {
                 loadAds();
-                showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.rewardStep + " Diamonds!", "Watch Video Ad", "No", 1);
+                showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.videoAdReward + " Diamonds!", "Watch Video Ad", "No", 1);
             } else {
-                if (settings.dialogDelayLong <= 0) {
+                if (settings.remainingScratches <= 0) {
                     settings.showCenterLockedDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchBackCallback(this));
                 } else {
-                    // shareMessage must hold at least three comma-separated values, one per card.
+                    // scratchValues must hold at least three comma-separated values, one per card.
                     // Fewer values throw ArrayIndexOutOfBoundsException. A value of exactly "0"
                     // shows the consolation text instead of an amount.
-                    String[] msgs = settings.shareMessage.split(",");
+                    String[] msgs = settings.scratchValues.split(",");
                     binding.scratchText1.setText(msgs[0] + " coins");
                     binding.scratchText2.setText(msgs[1] + " coins");
                     binding.scratchText3.setText(msgs[2] + " coins");
@@ -275,14 +275,14 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     @Override
     public void onClick(View v) {
         if (v == binding.giftIcon) {
-            settings.showCenterDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + settings.rewardStep + " diamonds for scratch", "Watch", new ScratchRunCallback(this));
+            settings.showCenterDialog(ActivityScratch.this, "Watch Ad!", "Watch video ad to get more " + settings.videoAdReward + " diamonds for scratch", "Watch", new ScratchRunCallback(this));
         } else if (v == binding.scratchButton) {
             // Same outcomes as startScratch, checked before it is called.
-            if (settings.dialogDelayLong == 0) {
+            if (settings.remainingScratches == 0) {
                 settings.showCenterLockedDialog(ActivityScratch.this, "Ohh!", "You've completed all of today's scratch! You can next scratch tomorrow!", "OK", new ScratchBackPressedFallbackTwo(this));
             } else if (MyApplication.getDiamond() <= 0) {
                 loadAds();
-                showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.rewardStep + " Diamonds!", "Watch Video Ad", "No", 1);
+                showDialog("Ohh!", "You don't have enough Diamond for Scratch! Would you like to get more scratch? Watch video ad for get " + settings.videoAdReward + " Diamonds!", "Watch Video Ad", "No", 1);
             } else {
                 startScratch();
             }
@@ -307,8 +307,8 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     MyApplication.setCoin(newCoin);
                     // The next round's card values and remaining count arrive with this result.
                     // Clearing error lets startScratch deal new cards.
-                    settings.shareMessage = c.getString("scratch");
-                    settings.dialogDelayLong = c.getInt("rscratch");
+                    settings.scratchValues = c.getString("scratch");
+                    settings.remainingScratches = c.getInt("rscratch");
                     error = "";
                     // The UI update is posted to the main thread.
                     runOnUiThread(new ScratchUpdateTask(this));
@@ -323,7 +323,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
                     JSONObject c = json.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(c.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(c.getString("coins")));
-                    settings.showCenterLockedDialog(ActivityScratch.this, "Congratulations!", "You got " + settings.rewardStep + " Diamonds for watching video ads!", "OK", new ScratchCheckCallback(this));
+                    settings.showCenterLockedDialog(ActivityScratch.this, "Congratulations!", "You got " + settings.videoAdReward + " Diamonds for watching video ads!", "OK", new ScratchCheckCallback(this));
                 } else {
                     String msg = json.getString("msg");
                     settings.showCenterLockedDialog(ActivityScratch.this, "Sorry!", msg, "OK", new ScratchNoopCallback2(this));
@@ -355,10 +355,10 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     }
 
     private void refreshScratchTexts() {
-        binding.remainText.setText("Today Remaining Scratch: " + settings.dialogDelayLong);
+        binding.remainText.setText("Today Remaining Scratch: " + settings.remainingScratches);
 
         // Needs the same three comma-separated values as startScratch.
-        String[] msgs = settings.shareMessage.split(",");
+        String[] msgs = settings.scratchValues.split(",");
 
         binding.scratchText1.setText(msgs[0] + " coins");
         binding.scratchText2.setText(msgs[1] + " coins");

@@ -245,21 +245,21 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                     MyApplication.setCoin(userObject.getInt("coins"));
                     MyApplication.setDaily(userObject.getBoolean("df") ? 1 : 0);
                     MyApplication.setRate(userObject.getBoolean("rf") ? 1 : 0);
-                    appConfig.dialogDelayShort = userObject.getInt("rspin");
-                    appConfig.dialogDelayLong = userObject.getInt("rscratch");
-                    appConfig.shareMessage = userObject.getString("scratch");
+                    appConfig.remainingSpins = userObject.getInt("rspin");
+                    appConfig.remainingScratches = userObject.getInt("rscratch");
+                    appConfig.scratchValues = userObject.getString("scratch");
 
                     JSONObject config = jsonObject.getJSONObject("config");
-                    appConfig.startCount = config.getInt("daily");
-                    appConfig.stepCount = config.getInt("video_status");
-                    appConfig.rewardStep = config.getInt("video_ad");
-                    appConfig.pageSize = config.getInt("rate");
-                    appConfig.dialogDelay = config.getInt("invite");
+                    appConfig.dailyReward = config.getInt("daily");
+                    appConfig.videoStatusReward = config.getInt("video_status");
+                    appConfig.videoAdReward = config.getInt("video_ad");
+                    appConfig.rateReward = config.getInt("rate");
+                    appConfig.inviteReward = config.getInt("invite");
 
                     JSONArray spinArray = jsonObject.getJSONArray("spinArray");
-                    appConfig.idList.clear();
+                    appConfig.spinValues.clear();
                     for (int i = 0; i < spinArray.length(); i++) {
-                        appConfig.idList.add(spinArray.getInt(i));
+                        appConfig.spinValues.add(spinArray.getInt(i));
                     }
 
                     JSONObject walletObject = jsonObject.getJSONObject("wallet");
@@ -302,21 +302,21 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
                     MyApplication.setCoin(userObject.getInt("coins"));
                     MyApplication.setDaily(userObject.getBoolean("df") ? 1 : 0);
                     MyApplication.setRate(userObject.getBoolean("rf") ? 1 : 0);
-                    appConfig.dialogDelayShort = userObject.getInt("rspin");
-                    appConfig.dialogDelayLong = userObject.getInt("rscratch");
-                    appConfig.shareMessage = userObject.getString("scratch");
+                    appConfig.remainingSpins = userObject.getInt("rspin");
+                    appConfig.remainingScratches = userObject.getInt("rscratch");
+                    appConfig.scratchValues = userObject.getString("scratch");
 
                     JSONObject config = jsonObject.getJSONObject("config");
-                    appConfig.startCount = config.getInt("daily");
-                    appConfig.stepCount = config.getInt("video_status");
-                    appConfig.rewardStep = config.getInt("video_ad");
-                    appConfig.pageSize = config.getInt("rate");
-                    appConfig.dialogDelay = config.getInt("invite");
+                    appConfig.dailyReward = config.getInt("daily");
+                    appConfig.videoStatusReward = config.getInt("video_status");
+                    appConfig.videoAdReward = config.getInt("video_ad");
+                    appConfig.rateReward = config.getInt("rate");
+                    appConfig.inviteReward = config.getInt("invite");
 
                     JSONArray spinArray = jsonObject.getJSONArray("spinArray");
-                    appConfig.idList.clear();
+                    appConfig.spinValues.clear();
                     for (int i = 0; i < spinArray.length(); i++) {
-                        appConfig.idList.add(spinArray.getInt(i));
+                        appConfig.spinValues.add(spinArray.getInt(i));
                     }
 
                     JSONObject walletObject = jsonObject.getJSONObject("wallet");
@@ -345,11 +345,11 @@ public class ActivitySplash extends AppCompatActivity implements ResponseListene
             try {
                 JSONObject data = new JSONObject(response);
 
-                appConfig.shareUrl = data.getString("dataUrl");
+                appConfig.videoListUrl = data.getString("dataUrl");
                 appConfig.imageBaseUrl = data.getString("bannerUrl");
-                appConfig.privacyUrl = data.getString("prefix");
-                appConfig.packageName = data.getString("baseUrl");
-                appConfig.appName = data.getString("apiKey");
+                appConfig.mediaUrlPrefix = data.getString("prefix");
+                appConfig.apiBaseUrl = data.getString("baseUrl");
+                appConfig.apiKey = data.getString("apiKey");
 
                 appConfig.bannerAdId = data.getJSONObject("ads").getString("G_BANNER");
                 appConfig.interstitialAdId = data.getJSONObject("ads").getString("G_INTERSTITIAL");

@@ -176,7 +176,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             // the loader shown above.
             ApiClient.spin(this);
         } else if(p1 == binding.giftIcon){
-            this.config.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more "+this.config.rewardStep+" diamonds for spin",
+            this.config.showBottomDialog(this, "Watch Ad!", "Watch video ad to get more "+this.config.videoAdReward+" diamonds for spin",
                                 "Watch", new AdManager2.DialogCallback(){
                     @Override
                     public void onDismiss() {
@@ -196,7 +196,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.wheel_activity);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        this.config.type = 2;
+        this.config.rewardScreen = 2;
         this.loader = new LoaderDialog(this);
         setSupportActionBar(this.binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -293,21 +293,21 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
             this.binding.coinText.setText(""+MyApplication.getCoin());
             this.binding.diamondText.setText(""+MyApplication.getDiamond());
         this.binding.giftIcon.setVisibility(View.GONE);
-            // The remaining-spin count is read from dialogDelayShort, which onResponse
+            // The remaining-spin count is read from remainingSpins, which onResponse
             // overwrites with the server's "rspin".
-            this.binding.remain.setText("Today Remaining Spin: "+this.config.dialogDelayShort);
+            this.binding.remain.setText("Today Remaining Spin: "+this.config.remainingSpins);
         setupWheel();
         this.binding.play.setOnClickListener(this);
         this.binding.giftIcon.setOnClickListener(this);
         AdManager.getInstance().showNativeAd(this, binding.adbar, R.layout.ads_install);
     }
     private void setupWheel(){
-            // Ten slices with five colours, each used twice. idList must hold at least ten
+            // Ten slices with five colours, each used twice. spinValues must hold at least ten
             // entries, or get(i) throws.
             int[] colors = new int[]{0xFF6F82D5, 0xFFBB7CBB, 0xFF00A79E, 0xFFF6CC38, 0xFFE34A47, 0xFF6F82D5, 0xFFBB7CBB, 0xFF00A79E, 0xFFF6CC38, 0xFFE34A47};
             for(int i=0; i<colors.length; i++){
             WheelItem item = new WheelItem();
-            item.text = spaceCharacters(""+this.config.idList.get(i));
+            item.text = spaceCharacters(""+this.config.spinValues.get(i));
             item.color = colors[i];
             wheelItems.add(item);
         }
@@ -554,14 +554,14 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                     // catch below handles it.
                     MyApplication.setDiamond(Integer.parseInt(userData.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(userData.getString("coins")));
-                    this.config.dialogDelayShort = Integer.parseInt(userData.getString("rspin"));
+                    this.config.remainingSpins = Integer.parseInt(userData.getString("rspin"));
                     final int spinId = Integer.parseInt(userData.getString("spin"));
                     // Posted through runOnUiThread because round setup touches views.
                     runOnUiThread(new WheelRoundSetupRunnable(this, spinId));
                 } else {
                     // If spins remain but diamonds are 0 or less, offer the no-spin dialog instead
                     // of the server's message.
-                    if(this.config.dialogDelayShort > 0 && MyApplication.getDiamond() <= 0){
+                    if(this.config.remainingSpins > 0 && MyApplication.getDiamond() <= 0){
                         runOnUiThread(new WheelNoSpinDialogRunnable(this));
                     } else {
                             String tempMsg = myData.getString("msg");
@@ -580,7 +580,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
                     JSONObject userData = myData.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(userData.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(userData.getString("coins")));
-                        this.config.showDefaultDialog(this,"Congratulations!", "You got "+this.config.rewardStep+" Diamonds for watching video ads!\nEnjoy the spin!!!", "OK",
+                        this.config.showDefaultDialog(this,"Congratulations!", "You got "+this.config.videoAdReward+" Diamonds for watching video ads!\nEnjoy the spin!!!", "OK",
                             new AdManager2.DialogCallback(){
                                 @Override
                                 public void onDismiss() {

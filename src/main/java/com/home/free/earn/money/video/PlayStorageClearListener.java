@@ -26,9 +26,9 @@ class PlayStorageClearListener implements DialogInterface.OnClickListener {
         }
 
         try {
-            // The folder under external storage is named by appSettings.defaultTitle and created
+            // The folder under external storage is named by appSettings.downloadFolder and created
             // if absent.
-            File folder = new File(Environment.getExternalStorageDirectory(), play.appSettings.defaultTitle);
+            File folder = new File(Environment.getExternalStorageDirectory(), play.appSettings.downloadFolder);
 
             if (!folder.exists()) {
                 folder.mkdirs();

@@ -4,7 +4,7 @@ import ads.popup.AdManager2;
 import ads.unity.tsegd.MyApplication;
 
 /**
- * On dismiss, animates the last 2 diamonds and starts another scratch only while dialogDelayLong
+ * On dismiss, animates the last 2 diamonds and starts another scratch only while remainingScratches
  * is above 0.
  */
 class ScratchCheckCallback implements AdManager2.DialogCallback {
@@ -20,7 +20,7 @@ class ScratchCheckCallback implements AdManager2.DialogCallback {
 
         // Counts up over the last 2 diamonds: 10 diamonds animates from 8 to 10.
         scratch.animateCounter(MyApplication.getDiamond() - 2, MyApplication.getDiamond(), scratch.binding.diamondText);
-        if (scratch.settings.dialogDelayLong > 0) {
+        if (scratch.settings.remainingScratches > 0) {
             scratch.startScratch();
         }
     }

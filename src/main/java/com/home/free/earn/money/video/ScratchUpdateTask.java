@@ -18,7 +18,7 @@ class ScratchUpdateTask implements Runnable {
         // Concatenating with "" avoids setText(int), which would treat the number as a resource
         // id.
         scratch.binding.diamondText.setText("" + MyApplication.getDiamond());
-        scratch.binding.remainText.setText(("Today Remaining Scratch: " + scratch.settings.dialogDelayLong));
+        scratch.binding.remainText.setText(("Today Remaining Scratch: " + scratch.settings.remainingScratches));
 
         if (scratch.adLoaing) {
             // The flag is cleared before showResult so the pending reward is shown only once.

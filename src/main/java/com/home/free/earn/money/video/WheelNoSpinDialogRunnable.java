@@ -13,6 +13,6 @@ class WheelNoSpinDialogRunnable implements Runnable {
     @Override
     public void run() {
         // The final argument is passed as 1, and the reward shown comes from config.
-        this.wheelActivity.showVideoDialog("Ohh!", "You don't have enough Diamond for Spin! Would you like to get more spin? Watch video ad for get " + this.wheelActivity.config.rewardStep + " Diamonds!", "Watch Video Ad", "No", 1);
+        this.wheelActivity.showVideoDialog("Ohh!", "You don't have enough Diamond for Spin! Would you like to get more spin? Watch video ad for get " + this.wheelActivity.config.videoAdReward + " Diamonds!", "Watch Video Ad", "No", 1);
     }
 }

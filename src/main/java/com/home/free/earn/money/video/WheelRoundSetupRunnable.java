@@ -18,7 +18,7 @@ class WheelRoundSetupRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.wheelActivity.binding.remain.setText("Today Remaining Spin: " + this.wheelActivity.config.dialogDelayShort);
+        this.wheelActivity.binding.remain.setText("Today Remaining Spin: " + this.wheelActivity.config.remainingSpins);
         // nextInt(7) returns 0 to 6, so the wheel turns 3 to 9 full rounds.
         int nextInt = new Random().nextInt(7);
         this.wheelActivity.binding.luckyWheel.setRound(nextInt + 3);

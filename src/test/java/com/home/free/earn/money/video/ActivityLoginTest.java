@@ -72,7 +72,7 @@ public class ActivityLoginTest {
         assertEquals("secret12", MyApplication.getPassword());
         assertEquals("9123456780", MyApplication.getPhone());
         assertEquals(5, MyApplication.getDiamond());
-        assertEquals(10, AdManager2.getInstance().dialogDelayLong);
+        assertEquals(10, AdManager2.getInstance().remainingScratches);
 
         // The same email cannot sign up twice.
         open();

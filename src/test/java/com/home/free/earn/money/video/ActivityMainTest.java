@@ -60,18 +60,18 @@ public class ActivityMainTest {
         assertEquals(ActivityWallet.class.getName(), nextStarted().getComponent().getClassName());
 
         // Scratching needs scratches left today, then a diamond; else the screen says why.
-        AdManager2.getInstance().dialogDelayLong = 0;
+        AdManager2.getInstance().remainingScratches = 0;
         main.binding.scratchLinear.performClick();
         assertEquals("You've completed all of today's scratch! You can next scratch tomorrow!",
                 text(awaitDialog(null), R.id.message));
-        AdManager2.getInstance().dialogDelayLong = 10;
+        AdManager2.getInstance().remainingScratches = 10;
         MyApplication.setDiamond(0);
         main.binding.scratchLinear.performClick();
         assertTrue(text(main.videoDialog, R.id.message).endsWith("Watch video ad for get 2 Diamonds!"));
 
         // A catalogue reply that does not parse closes the loader and says so.
-        AdManager2.getInstance().videoUrl = "";
-        AdManager2.getInstance().shareUrl += "-missing";
+        AdManager2.getInstance().videoListReply = "";
+        AdManager2.getInstance().videoListUrl += "-missing";
         main.binding.videoLinear.performClick();
         Dialog loader = ShadowDialog.getLatestDialog();
         assertEquals("Error!", text(awaitDialog(loader), R.id.title));

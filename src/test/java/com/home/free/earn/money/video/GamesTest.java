@@ -90,7 +90,7 @@ public class GamesTest {
         TestBackend.await(() -> shown().equals("Congratulations!\nYou got 2 Diamonds for watching video ads!"));
         click(R.id.ok);
         idle(1);
-        String[] cards = AdManager2.getInstance().shareMessage.split(",");
+        String[] cards = AdManager2.getInstance().scratchValues.split(",");
         assertEquals(MyApplication.getCoin() + " 2 " + cards[0] + " coins " + cards[2] + " coins",
                 labels(scratch.binding.coinText, scratch.binding.diamondText, scratch.binding.scratchText1, scratch.binding.scratchText3).replace("Better luck\nnext time!", "0 coins"));
         assertEquals(View.VISIBLE, scratch.binding.scratchCard2.getVisibility());

@@ -71,7 +71,7 @@ public class ProfileScreensTest {
      * (two diamonds), then the best of the three cards scratched while the day allows, else a spin.
      */
     static void earn(int coins) throws Exception {
-        String cards = AdManager2.getInstance().shareMessage;
+        String cards = AdManager2.getInstance().scratchValues;
         for (int i = 0; MyApplication.getCoin() < coins; i++) {
             call(ApiClient::claimVideoAdReward);
             JSONObject user;
