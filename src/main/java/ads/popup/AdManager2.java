@@ -222,7 +222,7 @@ public class AdManager2
 		loadBannerAd(activity, image);
 	}
 
-	public void nextVideo()
+	public void nextApp()
 	{
 		appIndex++;
 	}

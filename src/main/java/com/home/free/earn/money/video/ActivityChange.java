@@ -84,7 +84,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 	public void onBackPressed()
 	{
 		super.onBackPressed();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
@@ -133,7 +133,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 		AdManager.getInstance().maybeShowFullscreenAd(this, false);
 		this.loader = new LoaderDialog(this);
 		applyLayout();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 	}
 
 	public boolean onOptionsItemSelected(MenuItem menuItem)
@@ -141,7 +141,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 		if (menuItem.getItemId() == android.R.id.home)
 		{
 			super.onBackPressed();
-			this.uiHelper.nextVideo();
+			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
 		return super.onOptionsItemSelected(menuItem);

@@ -47,7 +47,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
         binding.get.setTypeface(utils.typeface);
         binding.get.setOnClickListener(this);
         AdManager.getInstance().showNativeAd(this, binding.adbar, R.layout.ads_install);
-        utils.nextVideo();
+        utils.nextApp();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 	public void onBackPressed()
 	{
 		super.onBackPressed();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
@@ -126,7 +126,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 		AdManager.getInstance().maybeShowFullscreenAd(this, false);
 		this.loader = new LoaderDialog(this);
 		applyLayout();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 	}
 
 	public boolean onOptionsItemSelected(MenuItem menuItem)
@@ -134,7 +134,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 		if (menuItem.getItemId() == android.R.id.home)
 		{
 			super.onBackPressed();
-			this.uiHelper.nextVideo();
+			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
 		return super.onOptionsItemSelected(menuItem);

@@ -137,7 +137,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 	{
 		// The screen finishes first, then the next video is queued, then a fullscreen ad may show.
 		super.onBackPressed();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
@@ -203,7 +203,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 		AdManager.getInstance().maybeShowFullscreenAd(this, false);
 		this.loader = new LoaderDialog(this);
 		applyLayout();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 	}
 
 	public boolean onOptionsItemSelected(MenuItem menuItem)
@@ -214,7 +214,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 			// Calls the superclass directly, skipping this class's onBackPressed, so the
 			// next-video and ad steps are repeated here.
 			super.onBackPressed();
-			this.uiHelper.nextVideo();
+			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
 		return super.onOptionsItemSelected(menuItem);

@@ -95,7 +95,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 	{
 		// The screen finishes first, then the next video is queued, then a fullscreen ad may show.
 		super.onBackPressed();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
@@ -162,7 +162,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		this.uiHelper.applyToolbarTypeface(this.binding.toolbar);
 		AdManager.getInstance().maybeShowFullscreenAd(this, false);
 		applyLayout();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 	}
 
 	public boolean onOptionsItemSelected(MenuItem paramMenuItem)
@@ -172,7 +172,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 		if (paramMenuItem.getItemId() == android.R.id.home)
 		{
 			super.onBackPressed();
-			this.uiHelper.nextVideo();
+			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
 		return super.onOptionsItemSelected(paramMenuItem);

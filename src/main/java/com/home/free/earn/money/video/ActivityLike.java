@@ -133,7 +133,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	{
 		// The screen finishes first, then the next video is queued, then a fullscreen ad may show.
 		super.onBackPressed();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
@@ -199,7 +199,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 		AdManager.getInstance().maybeShowFullscreenAd(this, false);
 		this.loader = new LoaderDialog(this);
 		applyLayout();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 			// Goes straight to the superclass, bypassing this class's onBackPressed, so its
 			// next-video and ad steps are repeated here.
 			super.onBackPressed();
-			this.uiHelper.nextVideo();
+			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
 		return super.onOptionsItemSelected(menuItem);

@@ -197,7 +197,7 @@ public class ActivityPlay extends AppCompatActivity implements
         } else {
             stopTimer();
             super.onBackPressed();
-            appSettings.nextVideo();
+            appSettings.nextApp();
             AdManager.getInstance().maybeShowFullscreenAd(this, true);
         }
     }
@@ -216,7 +216,7 @@ public class ActivityPlay extends AppCompatActivity implements
         appSettings.applyToolbarTypeface(binding.toolbar);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
         setupVideoPlayer();
-        appSettings.nextVideo();
+        appSettings.nextApp();
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ActivityPlay extends AppCompatActivity implements
             case android.R.id.home:
                 stopTimer();
                 super.onBackPressed();
-                appSettings.nextVideo();
+                appSettings.nextApp();
                 AdManager.getInstance().maybeShowFullscreenAd(this, true);
                 break;
         }

@@ -51,7 +51,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         settings.applyToolbarTypeface(binding.toolbar);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
         setupViews();
-        settings.nextVideo();
+        settings.nextApp();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         if (item.getItemId() == android.R.id.home) {
             // Up navigation takes the same steps as onBackPressed below.
             super.onBackPressed();
-            settings.nextVideo();
+            settings.nextApp();
             AdManager.getInstance().maybeShowFullscreenAd(this, true);
         }
         return super.onOptionsItemSelected(item);
@@ -159,7 +159,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        settings.nextVideo();
+        settings.nextApp();
         AdManager.getInstance().maybeShowFullscreenAd(this, true);
     }
 

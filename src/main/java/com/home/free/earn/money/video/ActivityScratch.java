@@ -119,7 +119,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             e.printStackTrace();
         }
         loadAds();
-        settings.nextVideo();
+        settings.nextApp();
     }
 
     @Override
@@ -515,7 +515,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        settings.nextVideo();
+        settings.nextApp();
         AdManager.getInstance().maybeShowFullscreenAd(this, true);
     }
 

@@ -257,8 +257,8 @@ public class ActivityWallet extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // nextVideo runs again on leaving by the back key, as it does in onCreate.
-        utils.nextVideo();
+        // nextApp runs again on leaving by the back key, as it does in onCreate.
+        utils.nextApp();
         AdManager.getInstance().maybeShowFullscreenAd(ActivityWallet.this, true);
     }
 
@@ -324,7 +324,7 @@ public class ActivityWallet extends AppCompatActivity implements View.OnClickLis
         // which is not a payout tile.
         setupViews();
         utils.loadBannerAd(this, binding.frameSecond);
-        utils.nextVideo();
+        utils.nextApp();
     }
 
     @Override
