@@ -330,12 +330,12 @@ public class AdManager
                 startCooldown();
             }
             else
-                loadInterstitial((Context) activity);
+                loadInterstitial(activity);
         }
         catch(Exception e)
         {
             e.printStackTrace();
-            loadInterstitial((Context) activity);
+            loadInterstitial(activity);
         }
         
         return _displayed;
@@ -509,7 +509,7 @@ public class AdManager
             }
 
             try {
-                ratingBar.setRating((float) startAppAds.get(r).getRating());
+                ratingBar.setRating(startAppAds.get(r).getRating());
 
             } catch (Exception e) {
             }
