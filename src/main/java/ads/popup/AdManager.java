@@ -307,7 +307,7 @@ public class AdManager
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
 
-            interstitialAd.setAdListener(new InterstitialAdListener(AdManager.this, context));
+            interstitialAd.setAdListener(new InterstitialAdListener(this, context));
         } catch (Exception e) {
         }
     }
@@ -415,7 +415,7 @@ public class AdManager
         nativeAd.loadAd(new NativeAdPreferences()
                         .setAdsNumber(3)
                         .setPrimaryImageSize(4),
-                new StartAppAdListener(AdManager.this,
+                new StartAppAdListener(this,
                         nativeAd, context, layout, layoutRes));
     }
 

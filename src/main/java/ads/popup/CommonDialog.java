@@ -101,7 +101,7 @@ class CommonDialog implements Runnable
 		ok.setText(buttonText);
 
 		// Unless the dialog is cancelable, the OK button is the only way to close it.
-		ok.setOnClickListener(new DismissClickListener(CommonDialog.this, dialog));
+		ok.setOnClickListener(new DismissClickListener(this, dialog));
 
 
 		try {
