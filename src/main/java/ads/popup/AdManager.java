@@ -320,13 +320,13 @@ public class AdManager
     {
         if(config.interstitialAdId.equals("0"))
             return false;
-        boolean _displayed = false;
+        boolean displayed = false;
         try
         {
             if (interstitialAd != null && interstitialAd.isLoaded())
             {
                 interstitialAd.show();
-                _displayed = true;
+                displayed = true;
                 startCooldown();
             }
             else
@@ -338,13 +338,13 @@ public class AdManager
             loadInterstitial(activity);
         }
         
-        return _displayed;
+        return displayed;
     }
 
     /**
      * Shows a fullscreen ad with 1-in-2 probability, only outside the cooldown.
      */
-    public void maybeShowFullscreenAd(Activity activity, boolean _fromSplash)
+    public void maybeShowFullscreenAd(Activity activity, boolean fromSplash)
     {
         if(!canShowAd)
             return;
