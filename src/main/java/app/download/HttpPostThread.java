@@ -12,14 +12,14 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 /**
- * Posts p as a form to url and passes the reply body with requestCode to the callback on this
+ * Posts params as a form to url and passes the reply body with requestCode to the callback on this
  * thread, not the UI thread.
  */
 public class HttpPostThread  extends Thread
 {
     ResponseListener callback;
     public  String url;
-    List<NameValuePair> p;
+    List<NameValuePair> params;
     /**
      * Each thread's own client, so threads running at once do not share one connection.
      */
@@ -28,10 +28,10 @@ public class HttpPostThread  extends Thread
     HttpResponse response;
     int requestCode;
 
-    public HttpPostThread(String url, List<NameValuePair> p, ResponseListener callback, int requestCode)
+    public HttpPostThread(String url, List<NameValuePair> params, ResponseListener callback, int requestCode)
     {
         this.url = url;
-        this.p=p;
+        this.params=params;
         this.callback = callback;
         this.requestCode = requestCode;
 
@@ -69,7 +69,7 @@ public class HttpPostThread  extends Thread
         try {
             httpClient = new DefaultHttpClient();
             httpPost = new HttpPost(url);
-            httpPost.setEntity(new UrlEncodedFormEntity(p));
+            httpPost.setEntity(new UrlEncodedFormEntity(params));
             response = httpClient.execute(httpPost);
             readResponse(response.getEntity().getContent());
 
