@@ -45,9 +45,9 @@ public class VideoListTask extends AsyncTask<String, String, String> {
             List<NameValuePair> params = new ArrayList<>();
             // config.apiKey is sent as the apiKey form field.
             params.add(new BasicNameValuePair("apiKey", config.apiKey));
-            ApiRequest httPost = new ApiRequest();
-            httPost.setParams(params);
-            response = httPost.send(url);
+            ApiRequest request = new ApiRequest();
+            request.setParams(params);
+            response = request.send(url);
             JSONObject rootObject = new JSONObject(response);
             JSONArray videoCatData = rootObject.getJSONArray("data");
             // Each load refills config's lists, so a video is listed once however often it runs.
