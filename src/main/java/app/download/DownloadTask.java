@@ -106,9 +106,8 @@ public class DownloadTask extends AsyncTask<String, String, String> {
     @Override
     protected void onProgressUpdate(String... progress) {
         super.onProgressUpdate(progress);
-        String prog = progress[0];
         // Each string comes from an int in doInBackground, so parseInt succeeds.
-        this.listener.onProgress(Integer.parseInt(prog));
+        this.listener.onProgress(Integer.parseInt(progress[0]));
 
     }
 
