@@ -15,6 +15,6 @@ class MediaScanCompletionListener implements MediaScannerConnection.OnScanComple
      * Scan results are ignored; the listener is told in onPostExecute.
      */
     @Override
-    public void onScanCompleted(String s, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
     }
 }
