@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /**
- * The one replacement server of the test JVM (AdKeys keeps the URLs it first reads), and the wait
+ * The one replacement server of the test JVM (ApiUrls keeps the URLs it first reads), and the wait
  * that replies from other threads need.
  */
 public final class TestBackend {
@@ -49,11 +49,11 @@ public final class TestBackend {
         String text = post(listener -> AdManager2.getInstance().loadDataFile(FirebaseStorage.getInstance().getReference(), listener));
         JSONObject data = new JSONObject(text);
         AdManager2 config = AdManager2.getInstance();
-        config.shareUrl = data.getString("dataUrl");
+        config.videoListUrl = data.getString("dataUrl");
         config.imageBaseUrl = data.getString("bannerUrl");
-        config.privacyUrl = data.getString("prefix");
-        config.packageName = data.getString("baseUrl");
-        config.appName = data.getString("apiKey");
+        config.mediaUrlPrefix = data.getString("prefix");
+        config.apiBaseUrl = data.getString("baseUrl");
+        config.apiKey = data.getString("apiKey");
         return server;
     }
 
@@ -69,7 +69,7 @@ public final class TestBackend {
         params.add(new BasicNameValuePair("password", "secret12"));
         params.add(new BasicNameValuePair("number", "9876543210"));
         params.add(new BasicNameValuePair("referell", "NULL"));
-        post(listener -> ApiClient.postUpdate(params, listener));
+        post(listener -> ApiClient.postRegister(params, listener));
         MyApplication.setEmail(email);
         MyApplication.setPassword("secret12");
         return restart();

@@ -307,7 +307,7 @@ public class AdManager
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
 
-            interstitialAd.setAdListener(new InterstitialAdListener(AdManager.this, context));
+            interstitialAd.setAdListener(new InterstitialAdListener(this, context));
         } catch (Exception e) {
         }
     }
@@ -320,31 +320,31 @@ public class AdManager
     {
         if(config.interstitialAdId.equals("0"))
             return false;
-        boolean _displayed = false;
+        boolean displayed = false;
         try
         {
             if (interstitialAd != null && interstitialAd.isLoaded())
             {
                 interstitialAd.show();
-                _displayed = true;
+                displayed = true;
                 startCooldown();
             }
             else
-                loadInterstitial((Context) activity);
+                loadInterstitial(activity);
         }
         catch(Exception e)
         {
             e.printStackTrace();
-            loadInterstitial((Context) activity);
+            loadInterstitial(activity);
         }
         
-        return _displayed;
+        return displayed;
     }
 
     /**
      * Shows a fullscreen ad with 1-in-2 probability, only outside the cooldown.
      */
-    public void maybeShowFullscreenAd(Activity activity, boolean _fromSplash)
+    public void maybeShowFullscreenAd(Activity activity, boolean fromSplash)
     {
         if(!canShowAd)
             return;
@@ -415,7 +415,7 @@ public class AdManager
         nativeAd.loadAd(new NativeAdPreferences()
                         .setAdsNumber(3)
                         .setPrimaryImageSize(4),
-                new StartAppAdListener(AdManager.this,
+                new StartAppAdListener(this,
                         nativeAd, context, layout, layoutRes));
     }
 
@@ -509,7 +509,7 @@ public class AdManager
             }
 
             try {
-                ratingBar.setRating((float) startAppAds.get(r).getRating());
+                ratingBar.setRating(startAppAds.get(r).getRating());
 
             } catch (Exception e) {
             }

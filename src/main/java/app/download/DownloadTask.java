@@ -19,7 +19,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 /**
- * Saves url into a folder named by config.defaultTitle on external storage and reports progress
+ * Saves url into a folder named by config.downloadFolder on external storage and reports progress
  * and the path to the listener.
  */
 public class DownloadTask extends AsyncTask<String, String, String> {
@@ -51,7 +51,7 @@ public class DownloadTask extends AsyncTask<String, String, String> {
         try {
 
 
-            File folder = new File(Environment.getExternalStorageDirectory(), config.defaultTitle);
+            File folder = new File(Environment.getExternalStorageDirectory(), config.downloadFolder);
             if (!folder.exists()) {
                 folder.mkdirs();
             }
@@ -106,9 +106,8 @@ public class DownloadTask extends AsyncTask<String, String, String> {
     @Override
     protected void onProgressUpdate(String... progress) {
         super.onProgressUpdate(progress);
-        String prog = progress[0];
         // Each string comes from an int in doInBackground, so parseInt succeeds.
-        this.listener.onProgress(Integer.parseInt(prog));
+        this.listener.onProgress(Integer.parseInt(progress[0]));
 
     }
 

@@ -85,7 +85,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 	public void onBackPressed()
 	{
 		super.onBackPressed();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
@@ -117,7 +117,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 			params.add(new BasicNameValuePair("password", oldPassword));
 			params.add(new BasicNameValuePair("newPassword", newPassword));
 			this.loader.showLoader();
-			ApiClient.postPayload(params, this);
+			ApiClient.postPasswordChange(params, this);
 		}
 	}
 
@@ -134,7 +134,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 		AdManager.getInstance().maybeShowFullscreenAd(this, false);
 		this.loader = new LoaderDialog(this);
 		applyLayout();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 	}
 
 	public boolean onOptionsItemSelected(MenuItem menuItem)
@@ -142,7 +142,7 @@ public class ActivityChange extends AppCompatActivity implements View.OnClickLis
 		if (menuItem.getItemId() == android.R.id.home)
 		{
 			super.onBackPressed();
-			this.uiHelper.nextVideo();
+			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
 		return super.onOptionsItemSelected(menuItem);

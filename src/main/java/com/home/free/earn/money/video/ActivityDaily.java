@@ -47,7 +47,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
         binding.get.setTypeface(utils.typeface);
         binding.get.setOnClickListener(this);
         AdManager.getInstance().showNativeAd(this, binding.adbar, R.layout.ads_install);
-        utils.nextVideo();
+        utils.nextApp();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
         if (v == binding.get) {
             // The loader stays up until onResponse or onError hides it.
             progressDialog.showLoader();
-            ApiClient.fetchProfile(this);
+            ApiClient.claimDailyReward(this);
         }
     }
 
@@ -95,8 +95,8 @@ public class ActivityDaily extends AppCompatActivity implements View.OnClickList
                     // Counts arrive as strings, and a non-numeric value ends in the error dialog
                     // below. Balances are stored before the dialog appears.
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    // The reward count shown comes from utils.startCount, not from the response.
-                    utils.showDefaultDialog(this, "Congratulations!", "You got " + utils.startCount +
+                    // The reward count shown comes from utils.dailyReward, not from the response.
+                    utils.showDefaultDialog(this, "Congratulations!", "You got " + utils.dailyReward +
                             " Diamonds for daily reward! Get back touch everyday for daily reward!", "OK", new DailySuccessFinishCallback(this));
                 } else {
                     String msg = object.getString("msg");

@@ -84,7 +84,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 	public void onBackPressed()
 	{
 		super.onBackPressed();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
@@ -110,7 +110,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 				return;
 			}
 			this.loader.showLoader();
-			ApiClient.fetchHistory(this);
+			ApiClient.deleteAccount(this);
 		}
 	}
 
@@ -127,7 +127,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 		AdManager.getInstance().maybeShowFullscreenAd(this, false);
 		this.loader = new LoaderDialog(this);
 		applyLayout();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 	}
 
 	public boolean onOptionsItemSelected(MenuItem menuItem)
@@ -135,7 +135,7 @@ public class ActivityDelete extends AppCompatActivity implements View.OnClickLis
 		if (menuItem.getItemId() == android.R.id.home)
 		{
 			super.onBackPressed();
-			this.uiHelper.nextVideo();
+			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
 		return super.onOptionsItemSelected(menuItem);

@@ -136,7 +136,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 	{
 		// The screen finishes first, then the next video is queued, then a fullscreen ad may show.
 		super.onBackPressed();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
@@ -179,7 +179,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 			params.add(new BasicNameValuePair("number", number));
 			// The loader stays up until onResponse with code 109 or onFailure hides it.
 			this.loader.showLoader();
-			ApiClient.postReport(params, this);
+			ApiClient.postProfileUpdate(params, this);
 			return;
 		}
 		if (view == this.binding.changeText)
@@ -202,7 +202,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 		AdManager.getInstance().maybeShowFullscreenAd(this, false);
 		this.loader = new LoaderDialog(this);
 		applyLayout();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 	}
 
 	public boolean onOptionsItemSelected(MenuItem menuItem)
@@ -213,7 +213,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 			// Calls the superclass directly, skipping this class's onBackPressed, so the
 			// next-video and ad steps are repeated here.
 			super.onBackPressed();
-			this.uiHelper.nextVideo();
+			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
 		return super.onOptionsItemSelected(menuItem);

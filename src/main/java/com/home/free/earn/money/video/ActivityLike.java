@@ -132,7 +132,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	{
 		// The screen finishes first, then the next video is queued, then a fullscreen ad may show.
 		super.onBackPressed();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
 	}
 
@@ -174,7 +174,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 			params.add(new BasicNameValuePair("number", number));
 			// The loader remains until onResponse with code 109 or onFailure closes it.
 			this.loader.showLoader();
-			ApiClient.postReport(params, this);
+			ApiClient.postProfileUpdate(params, this);
 			return;
 		}
 		if (view == this.binding.changeText)
@@ -198,7 +198,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 		AdManager.getInstance().maybeShowFullscreenAd(this, false);
 		this.loader = new LoaderDialog(this);
 		applyLayout();
-		this.uiHelper.nextVideo();
+		this.uiHelper.nextApp();
 	}
 
 	@Override
@@ -210,7 +210,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 			// Goes straight to the superclass, bypassing this class's onBackPressed, so its
 			// next-video and ad steps are repeated here.
 			super.onBackPressed();
-			this.uiHelper.nextVideo();
+			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
 		}
 		return super.onOptionsItemSelected(menuItem);

@@ -151,7 +151,7 @@ public class ActivityPlay extends AppCompatActivity implements
     private void updateDownloadMenu() {
         if(hasPermissions(this, storagePermissions)) {
             File dir = new File(Environment.getExternalStorageDirectory(),
-                    appSettings.defaultTitle);
+                    appSettings.downloadFolder);
             if (!dir.exists()) {
                 //noinspection ResultOfMethodCallIgnored
                 dir.mkdirs();
@@ -187,7 +187,7 @@ public class ActivityPlay extends AppCompatActivity implements
     final void stopPlayback() {
         isPlaying = false;
         progressHelper.showLoader();
-        ApiClient.fetchCategories(this);
+        ApiClient.claimVideoStatusReward(this);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ActivityPlay extends AppCompatActivity implements
         } else {
             stopTimer();
             super.onBackPressed();
-            appSettings.nextVideo();
+            appSettings.nextApp();
             AdManager.getInstance().maybeShowFullscreenAd(this, true);
         }
     }
@@ -216,7 +216,7 @@ public class ActivityPlay extends AppCompatActivity implements
         appSettings.applyToolbarTypeface(binding.toolbar);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
         setupVideoPlayer();
-        appSettings.nextVideo();
+        appSettings.nextApp();
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ActivityPlay extends AppCompatActivity implements
             case android.R.id.home:
                 stopTimer();
                 super.onBackPressed();
-                appSettings.nextVideo();
+                appSettings.nextApp();
                 AdManager.getInstance().maybeShowFullscreenAd(this, true);
                 break;
         }
@@ -332,7 +332,7 @@ public class ActivityPlay extends AppCompatActivity implements
 
                     // show finish dialog
                     appSettings.showDefaultDialog(this, "Congratulations!",
-                            "You got " + appSettings.stepCount + " Diamonds for watching " +
+                            "You got " + appSettings.videoStatusReward + " Diamonds for watching " +
                                     "video status!!", "OK", new PlaySuccessNoopCallback(this));
                 } else {
                     String msg = res.getString("msg");

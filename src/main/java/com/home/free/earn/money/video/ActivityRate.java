@@ -51,7 +51,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         settings.applyToolbarTypeface(binding.toolbar);
         AdManager.getInstance().maybeShowFullscreenAd(this, false);
         setupViews();
-        settings.nextVideo();
+        settings.nextApp();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         if (item.getItemId() == android.R.id.home) {
             // Up navigation takes the same steps as onBackPressed below.
             super.onBackPressed();
-            settings.nextVideo();
+            settings.nextApp();
             AdManager.getInstance().maybeShowFullscreenAd(this, true);
         }
         return super.onOptionsItemSelected(item);
@@ -101,7 +101,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
         // Returning from the store more than 10 seconds after the click claims the rating reward
         if (lastRateClickTime != 0 && System.currentTimeMillis() - lastRateClickTime > 10000) {
             loadingDialog.showLoader();
-            ApiClient.fetchBanners(ActivityRate.this);
+            ApiClient.claimRateReward(ActivityRate.this);
         }
         settings.loadBannerAd(this, binding.banner);
     }
@@ -135,9 +135,9 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
                     JSONObject user = json.getJSONObject("user");
                     MyApplication.setDiamond(Integer.parseInt(user.getString("diamonds")));
                     MyApplication.setCoin(Integer.parseInt(user.getString("coins")));
-                    // The amount in this text comes from settings.pageSize, not from the server
+                    // The amount in this text comes from settings.rateReward, not from the server
                     // reply.
-                    settings.showDefaultDialog(ActivityRate.this, "Congratulations!", "You got " + settings.pageSize + " Diamonds for rating this app!", "OK", new RateSuccessFinishCallback(this));
+                    settings.showDefaultDialog(ActivityRate.this, "Congratulations!", "You got " + settings.rateReward + " Diamonds for rating this app!", "OK", new RateSuccessFinishCallback(this));
                 } else {
                     String msg = json.getString("msg");
                     settings.showDefaultDialog(ActivityRate.this, "Sorry!", msg, "OK", new RateRefusedFinishCallback(this));
@@ -159,7 +159,7 @@ public class ActivityRate extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        settings.nextVideo();
+        settings.nextApp();
         AdManager.getInstance().maybeShowFullscreenAd(this, true);
     }
 
