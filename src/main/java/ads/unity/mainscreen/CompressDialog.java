@@ -5,6 +5,7 @@ import ads.unity.exoplayer.TimeProgress;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -70,10 +71,10 @@ public class CompressDialog extends Dialog
 		closeButton = (ImageView) findViewById(R.id.close);
 
 		progressBar.setRingWidth(0);
-		// Unit 0 means pixels. Example: baseWidth 1080 gives 35*1080/720 = 52 px text.
-		percentageText.setTextSize(0, 35 * screen.baseWidth/720);
-		compressingText.setTextSize(0, 35 * screen.baseWidth/720);
-		imageText.setTextSize(0, 25 * screen.baseWidth/720);
+		// COMPLEX_UNIT_PX means pixels. Example: baseWidth 1080 gives 35*1080/720 = 52 px text.
+		percentageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 35 * screen.baseWidth/720);
+		compressingText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 35 * screen.baseWidth/720);
+		imageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 25 * screen.baseWidth/720);
 		percentageText.setTypeface(screen.typeface);
 		compressingText.setTypeface(screen.typeface);
 		imageText.setTypeface(screen.typeface);

@@ -2,6 +2,7 @@ package ads.unity.mainscreen;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,12 +58,12 @@ public class DrawerFragment extends Fragment implements View.OnClickListener
 		binding.icon4.setLayoutParams(iconParams);
 		binding.icon5.setLayoutParams(iconParams);
 
-		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so text sizes are raw pixels, not sp.
-		binding.text1.setTextSize(0,30 * screen.baseWidth/720);
-		binding.text2.setTextSize(0,30 * screen.baseWidth/720);
-		binding.text3.setTextSize(0,30 * screen.baseWidth/720);
-		binding.text4.setTextSize(0,30 * screen.baseWidth/720);
-		binding.text5.setTextSize(0,30 * screen.baseWidth/720);
+		// COMPLEX_UNIT_PX makes text sizes raw pixels, not sp.
+		binding.text1.setTextSize(TypedValue.COMPLEX_UNIT_PX, 30 * screen.baseWidth/720);
+		binding.text2.setTextSize(TypedValue.COMPLEX_UNIT_PX, 30 * screen.baseWidth/720);
+		binding.text3.setTextSize(TypedValue.COMPLEX_UNIT_PX, 30 * screen.baseWidth/720);
+		binding.text4.setTextSize(TypedValue.COMPLEX_UNIT_PX, 30 * screen.baseWidth/720);
+		binding.text5.setTextSize(TypedValue.COMPLEX_UNIT_PX, 30 * screen.baseWidth/720);
 
 		binding.text1.setTypeface(screen.typeface);
 		binding.text2.setTypeface(screen.typeface);
@@ -76,7 +77,7 @@ public class DrawerFragment extends Fragment implements View.OnClickListener
 		binding.linear4.setOnClickListener(this);
 		binding.linear5.setOnClickListener(this);
 
-		binding.fullName.setTextSize(0,35 * screen.baseWidth/720);
+		binding.fullName.setTextSize(TypedValue.COMPLEX_UNIT_PX, 35 * screen.baseWidth/720);
 		binding.fullName.setTypeface(screen.typeface);
 		int imageSize = 150 * screen.baseHeight/1280;
 		LinearLayout.LayoutParams param_iv_user = new LinearLayout.LayoutParams(imageSize,imageSize);
