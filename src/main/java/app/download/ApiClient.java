@@ -19,8 +19,8 @@ public class ApiClient {
     /**
      * Request codes: 100 daily reward, 102 spin, 103 sign in, 104 register, 105 scratch card,
      * 106 video status reward, 107 rate reward, 108 video ad reward, 109 profile update, 110 device
-     * login, 111 password change, 112 redeem, 113 account deletion. Keep them distinct, since the code is all the callback gets to tell
-     * replies apart.
+     * login, 111 password change, 112 redeem, 113 account deletion. Keep them distinct, since the
+     * code is all the callback gets to tell replies apart.
      */
     public static void claimDailyReward(ResponseListener callback) {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
