@@ -507,7 +507,7 @@ public class ActivityWheel extends AppCompatActivity implements View.OnClickList
         }
         // Listeners are replaced on every call so they carry the current info value.
         this.cancelButton.setOnClickListener(new WheelDismissClickListener(this, info));
-        this.watchLayout.setOnClickListener(new WheelRetryClickListener(this, info));
+        this.watchLayout.setOnClickListener(new WheelWatchClickListener(this, info));
         // Showing is skipped when already visible, so repeated calls do not reshow the dialog.
         if(this.videoDialog != null && !this.videoDialog.isShowing()){
             this.videoDialog.show();

@@ -7,9 +7,9 @@ import ads.popup.AdManager2;
  */
 class RetryWheelOfflineCallback implements AdManager2.DialogCallback {
 
-    final WheelRetryClickListener owner;
+    final WheelWatchClickListener owner;
 
-    RetryWheelOfflineCallback(WheelRetryClickListener owner) {
+    RetryWheelOfflineCallback(WheelWatchClickListener owner) {
         this.owner = owner;
     }
 

@@ -3,14 +3,14 @@ package com.home.free.earn.money.video;
 import android.view.View;
 
 /**
- * Closes the video dialog, and for choice 1 retries the wheel ad flow.
+ * The video dialog's Watch button: closes the dialog, and for choice 1 starts the timer that shows a video ad once one is ready.
  */
-class WheelRetryClickListener implements View.OnClickListener {
+class WheelWatchClickListener implements View.OnClickListener {
 
     final ActivityWheel wheel;
     final int choice;
 
-    WheelRetryClickListener(ActivityWheel wheel, int choice) {
+    WheelWatchClickListener(ActivityWheel wheel, int choice) {
         this.wheel = wheel;
         this.choice = choice;
     }
