@@ -3,7 +3,8 @@ package com.home.free.earn.money.video;
 import android.view.View;
 
 /**
- * The video dialog's Watch button: closes the dialog, and for choice 1 starts the timer that shows a video ad once one is ready.
+ * The video dialog's Watch button: closes the dialog, and for choice 1 starts the timer that shows
+ * a video ad once one is ready.
  */
 class WheelWatchClickListener implements View.OnClickListener {
 
