@@ -120,13 +120,13 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 					return;
 				}
 				String msg = jsonObject.getString("msg");
-				this.uiHelper.showDefaultDialog(this, "Sorry!", msg, "OK", new EditProfileNoopCallback(this));
+				this.uiHelper.showDefaultDialog(this, "Sorry!", msg, "OK", new EditProfileRefusedNoopCallback(this));
 				return;
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new EditProfileSecondNoopCallback(this));
+				this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new EditProfileBadReplyNoopCallback(this));
 			}
 		}
 	}
@@ -229,6 +229,6 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 	public void onError()
 	{
 		this.loader.hideLoader();
-		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new EditProfileThirdNoopCallback(this));
+		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new EditProfileRequestFailedNoopCallback(this));
 	}
 }

@@ -116,13 +116,13 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 					return;
 				}
 				String msg = jsonObject.getString("msg");
-				this.uiHelper.showDefaultDialog(this, "Sorry!", msg, "OK", new LikeNoopCallback(this));
+				this.uiHelper.showDefaultDialog(this, "Sorry!", msg, "OK", new LikeRefusedNoopCallback(this));
 				return;
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new LikeSecondNoopCallback(this));
+				this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new LikeBadReplyNoopCallback(this));
 			}
 		}
 	}
@@ -228,6 +228,6 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	public void onError()
 	{
 		this.loader.hideLoader();
-		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new LikeThirdNoopCallback(this));
+		this.uiHelper.showDefaultDialog(this, "Error!", this.uiHelper.errorMessage, "OK", new LikeRequestFailedNoopCallback(this));
 	}
 }

@@ -306,7 +306,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                     finish();
                 } else {
                     String msg = res.getString("msg");
-                    appSettings.showDefaultDialog(this, "Sorry!", msg, "OK", new LoginNoopCallback(this));
+                    appSettings.showDefaultDialog(this, "Sorry!", msg, "OK", new LoginRefusedCallback(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

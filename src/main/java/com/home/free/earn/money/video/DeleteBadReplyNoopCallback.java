@@ -6,12 +6,12 @@ import ads.popup.AdManager2;
  * Dialog callback for the delete screen; dismissing the dialog does nothing.
  */
 class DeleteBadReplyNoopCallback implements AdManager2.DialogCallback {
-    final com.home.free.earn.money.video.ActivityDelete deleteActivity;
+    final ActivityDelete deleteActivity;
 
     /**
      * The activity is stored but never used by onDismiss.
      */
-    DeleteBadReplyNoopCallback(com.home.free.earn.money.video.ActivityDelete activityDelete) {
+    DeleteBadReplyNoopCallback(ActivityDelete activityDelete) {
         this.deleteActivity = activityDelete;
     }
 

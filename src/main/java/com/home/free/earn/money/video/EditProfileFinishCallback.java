@@ -6,9 +6,9 @@ import ads.popup.AdManager2;
  * Closes the edit-profile screen once the dialog is dismissed.
  */
 class EditProfileFinishCallback implements AdManager2.DialogCallback {
-    final com.home.free.earn.money.video.ActivityEditProfile editProfileActivity;
+    final ActivityEditProfile editProfileActivity;
 
-    EditProfileFinishCallback(com.home.free.earn.money.video.ActivityEditProfile activityEditProfile) {
+    EditProfileFinishCallback(ActivityEditProfile activityEditProfile) {
         this.editProfileActivity = activityEditProfile;
     }
 

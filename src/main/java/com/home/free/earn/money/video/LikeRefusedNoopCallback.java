@@ -3,15 +3,15 @@ package com.home.free.earn.money.video;
 import ads.popup.AdManager2;
 
 /**
- * Like-screen dialog callback that does nothing on dismiss.
+ * Callback of the like-screen refusal dialog; it does nothing on dismiss.
  */
-class LikeNoopCallback implements AdManager2.DialogCallback {
+class LikeRefusedNoopCallback implements AdManager2.DialogCallback {
     final ActivityLike likeActivity;
 
     /**
      * The activity reference is kept but unused.
      */
-    LikeNoopCallback(ActivityLike activityLike) {
+    LikeRefusedNoopCallback(ActivityLike activityLike) {
         this.likeActivity = activityLike;
     }
 

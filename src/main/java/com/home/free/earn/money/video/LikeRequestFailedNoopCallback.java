@@ -3,15 +3,15 @@ package com.home.free.earn.money.video;
 import ads.popup.AdManager2;
 
 /**
- * Third like-screen callback; dismissal is a no-op.
+ * Callback of the like-screen error dialog for a failed request; dismissal is a no-op.
  */
-class LikeThirdNoopCallback implements AdManager2.DialogCallback {
+class LikeRequestFailedNoopCallback implements AdManager2.DialogCallback {
     final ActivityLike likeActivity;
 
     /**
      * The activity reference is unused here.
      */
-    LikeThirdNoopCallback(ActivityLike activityLike) {
+    LikeRequestFailedNoopCallback(ActivityLike activityLike) {
         this.likeActivity = activityLike;
     }
 

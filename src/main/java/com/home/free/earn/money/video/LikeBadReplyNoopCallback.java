@@ -3,15 +3,15 @@ package com.home.free.earn.money.video;
 import ads.popup.AdManager2;
 
 /**
- * Second like-screen callback; dismissal does nothing.
+ * Callback of the like-screen error dialog for a reply that does not parse; dismissal does nothing.
  */
-class LikeSecondNoopCallback implements AdManager2.DialogCallback {
+class LikeBadReplyNoopCallback implements AdManager2.DialogCallback {
     final ActivityLike likeActivity;
 
     /**
      * The stored activity is not used.
      */
-    LikeSecondNoopCallback(ActivityLike activityLike) {
+    LikeBadReplyNoopCallback(ActivityLike activityLike) {
         this.likeActivity = activityLike;
     }
 

@@ -3,15 +3,15 @@ package com.home.free.earn.money.video;
 import ads.popup.AdManager2;
 
 /**
- * Login-screen dialog callback; dismissal does nothing.
+ * Callback of the login-screen refusal dialog; dismissal does nothing.
  */
-class LoginNoopCallback implements AdManager2.DialogCallback {
+class LoginRefusedCallback implements AdManager2.DialogCallback {
     final ActivityLogin loginActivity;
 
     /**
      * The activity is stored but not used.
      */
-    LoginNoopCallback(ActivityLogin activityLogin) {
+    LoginRefusedCallback(ActivityLogin activityLogin) {
         this.loginActivity = activityLogin;
     }
 
