@@ -134,7 +134,8 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 	@Override
 	public void onBackPressed()
 	{
-		// The screen finishes first, then the next video is queued, then a fullscreen ad may show.
+		// The screen finishes first, then the next house ad app is selected, then a fullscreen ad may
+		// show.
 		super.onBackPressed();
 		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
@@ -177,7 +178,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 			params.add(new BasicNameValuePair("name", name));
 			params.add(new BasicNameValuePair("email", email));
 			params.add(new BasicNameValuePair("number", number));
-			// The loader stays up until onResponse with code 109 or onFailure hides it.
+			// The loader stays up until onResponse with code 109 or onError hides it.
 			this.loader.showLoader();
 			ApiClient.postProfileUpdate(params, this);
 			return;
@@ -211,7 +212,7 @@ public class ActivityEditProfile extends AppCompatActivity implements View.OnCli
 		if (menuItem.getItemId() == android.R.id.home)
 		{
 			// Calls the superclass directly, skipping this class's onBackPressed, so the
-			// next-video and ad steps are repeated here.
+			// nextApp and ad steps are repeated here.
 			super.onBackPressed();
 			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);

@@ -91,7 +91,8 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 
 	public void onBackPressed()
 	{
-		// The screen finishes first, then the next video is queued, then a fullscreen ad may show.
+		// The screen finishes first, then the next house ad app is selected, then a fullscreen ad may
+		// show.
 		super.onBackPressed();
 		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
@@ -165,7 +166,7 @@ public class ActivityInvite extends AppCompatActivity implements View.OnClickLis
 
 	public boolean onOptionsItemSelected(MenuItem menuItem)
 	{
-		// Calls the superclass directly, skipping this class's onBackPressed, so the next-video
+		// Calls the superclass directly, skipping this class's onBackPressed, so the nextApp
 		// and ad steps are repeated here.
 		if (menuItem.getItemId() == android.R.id.home)
 		{

@@ -130,7 +130,8 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 	@Override
 	public void onBackPressed()
 	{
-		// The screen finishes first, then the next video is queued, then a fullscreen ad may show.
+		// The screen finishes first, then the next house ad app is selected, then a fullscreen ad may
+		// show.
 		super.onBackPressed();
 		this.uiHelper.nextApp();
 		AdManager.getInstance().maybeShowFullscreenAd(this, true);
@@ -172,7 +173,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 			params.add(new BasicNameValuePair("name", name));
 			params.add(new BasicNameValuePair("email", email));
 			params.add(new BasicNameValuePair("number", number));
-			// The loader remains until onResponse with code 109 or onFailure closes it.
+			// The loader remains until onResponse with code 109 or onError closes it.
 			this.loader.showLoader();
 			ApiClient.postProfileUpdate(params, this);
 			return;
@@ -208,7 +209,7 @@ public class ActivityLike extends AppCompatActivity implements View.OnClickListe
 		if (menuItem.getItemId() == android.R.id.home)
 		{
 			// Goes straight to the superclass, bypassing this class's onBackPressed, so its
-			// next-video and ad steps are repeated here.
+			// nextApp and ad steps are repeated here.
 			super.onBackPressed();
 			this.uiHelper.nextApp();
 			AdManager.getInstance().maybeShowFullscreenAd(this, true);
