@@ -16,7 +16,7 @@ class ScratchCard2RevealListener implements ScratchCard.OnScratchListener {
 
     @Override
     public void onScratch(ScratchCard scratchCard, float percent) {
-        // Gives cards one and three the shared touchListener.
+        // Gives cards one and three the shared blockTouchListener.
         this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.blockTouchListener);
         this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.blockTouchListener);
         this.scratchActivity.binding.scratchTitle2.setVisibility(View.GONE);
@@ -33,7 +33,7 @@ class ScratchCard2RevealListener implements ScratchCard.OnScratchListener {
             this.scratchActivity.binding.scratchTitle2.setVisibility(View.GONE);
             this.scratchActivity.binding.scratchTitle3.setVisibility(View.GONE);
             this.scratchActivity.binding.scratchText2.setBackgroundColor(this.scratchActivity.getResources().getColor(R.color.colorPrimaryDark));
-            // Card two switches to the shared touchListener only after the reveal.
+            // Card two switches to the shared blockTouchListener only after the reveal.
             this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.blockTouchListener);
             this.scratchActivity.resumeScratch();
         }

@@ -16,7 +16,7 @@ class ScratchCard3RevealListener implements ScratchCard.OnScratchListener {
 
     @Override
     public void onScratch(ScratchCard scratchCard, float percent) {
-        // Cards one and two get the shared touchListener.
+        // Cards one and two get the shared blockTouchListener.
         this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.blockTouchListener);
         this.scratchActivity.binding.scratchCard1.setOnTouchListener(this.scratchActivity.blockTouchListener);
         this.scratchActivity.binding.scratchTitle3.setVisibility(View.GONE);
