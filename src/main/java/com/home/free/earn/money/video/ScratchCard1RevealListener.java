@@ -17,7 +17,8 @@ class ScratchCard1RevealListener implements ScratchCard.OnScratchListener {
 
     @Override
     public void onScratch(ScratchCard scratchCard, float percent) {
-        // Hands the other two cards to the shared blockTouchListener once this card has been touched.
+        // Hands the other two cards to the shared blockTouchListener once this card has been
+        // touched.
         this.scratchActivity.binding.scratchCard2.setOnTouchListener(this.scratchActivity.blockTouchListener);
         this.scratchActivity.binding.scratchCard3.setOnTouchListener(this.scratchActivity.blockTouchListener);
         this.scratchActivity.binding.scratchTitle1.setVisibility(View.GONE);
