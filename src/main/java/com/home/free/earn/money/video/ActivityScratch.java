@@ -330,14 +330,14 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
             }
         } catch (Exception e) {
             e.printStackTrace();
-            settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchBadResponseBackCallback(this));
+            settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchBadReplyBackCallback(this));
         }
     }
 
     @Override
     public void onError() {
         loadingDialog.hideLoader();
-        settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchRequestErrorBackCallback(this));
+        settings.showCenterLockedDialog(ActivityScratch.this, "Error!", settings.errorMessage, "OK", new ScratchRequestFailedBackCallback(this));
     }
 
     final void resumeScratch() {

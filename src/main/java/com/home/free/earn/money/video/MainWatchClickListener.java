@@ -32,7 +32,7 @@ class MainWatchClickListener implements View.OnClickListener{
                     activity.startTimer();
                 } else {
                     activity.settings.showDefaultDialog(activity,"Error!", "Please check your internet connection!", "OK",
-                                                        new RetryDialogCallback(this));
+                                                        new MainOfflineCallback(this));
                 }
             } catch(Exception e){
                 e.printStackTrace();

@@ -32,7 +32,7 @@ class WheelWatchClickListener implements View.OnClickListener {
                     wheel.startTimer();
                 } else {
                     // When offline the timer is not started; the user must press again.
-                    wheel.config.showDefaultDialog(wheel, "Error!", "Please check your internet connection!", "OK", new RetryWheelOfflineCallback(this));
+                    wheel.config.showDefaultDialog(wheel, "Error!", "Please check your internet connection!", "OK", new WheelOfflineCallback(this));
                 }
             } catch (Exception e) {
                 // Exceptions are printed and swallowed, so the click handler never fails.

@@ -5,10 +5,10 @@ import ads.popup.AdManager2;
 /**
  * Dismissal sends the scratch screen back, like pressing the back key.
  */
-class ScratchRequestErrorBackCallback implements AdManager2.DialogCallback {
+class ScratchRequestFailedBackCallback implements AdManager2.DialogCallback {
     final ActivityScratch scratchActivity;
 
-    ScratchRequestErrorBackCallback(ActivityScratch activityScratch) {
+    ScratchRequestFailedBackCallback(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 

@@ -5,11 +5,11 @@ import ads.popup.AdManager2;
 /**
  * Dismiss callback for the wheel's offline error dialog; the dismissal triggers nothing further.
  */
-class RetryWheelOfflineCallback implements AdManager2.DialogCallback {
+class WheelOfflineCallback implements AdManager2.DialogCallback {
 
     final WheelWatchClickListener owner;
 
-    RetryWheelOfflineCallback(WheelWatchClickListener owner) {
+    WheelOfflineCallback(WheelWatchClickListener owner) {
         this.owner = owner;
     }
 

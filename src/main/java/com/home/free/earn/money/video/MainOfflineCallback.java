@@ -5,10 +5,10 @@ import ads.popup.AdManager2;
 /**
  * Dismissing the no-connection dialog triggers nothing further.
  */
-class RetryDialogCallback implements AdManager2.DialogCallback{
+class MainOfflineCallback implements AdManager2.DialogCallback{
     final MainWatchClickListener owner;
 
-    RetryDialogCallback(MainWatchClickListener owner)
+    MainOfflineCallback(MainWatchClickListener owner)
     {
         this.owner = owner;
     }

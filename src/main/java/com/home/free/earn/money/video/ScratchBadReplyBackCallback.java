@@ -5,10 +5,10 @@ import ads.popup.AdManager2;
 /**
  * Dismissing this dialog leaves the scratch screen by triggering back navigation.
  */
-class ScratchBadResponseBackCallback implements AdManager2.DialogCallback {
+class ScratchBadReplyBackCallback implements AdManager2.DialogCallback {
     final ActivityScratch scratchActivity;
 
-    ScratchBadResponseBackCallback(ActivityScratch activityScratch) {
+    ScratchBadReplyBackCallback(ActivityScratch activityScratch) {
         this.scratchActivity = activityScratch;
     }
 
