@@ -73,8 +73,8 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     CountDownTimer countdownTimer;
 
     Dialog videoDialog;
-    LinearLayout dialog_install;
-    TextView dialog_title, dialog_message, install_btn;
+    LinearLayout dialog_watch;
+    TextView dialog_title, dialog_message, watch_btn;
     TextView cancel_btn;
     FrameLayout dialog_adbar;
     RewardedVideoAdListener adListener = new MainRewardAdListener(this);
@@ -675,7 +675,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
      * The dialog and its child views are built on the first call only and cached in fields. Later
      * calls reuse them and only rebind the texts, the native ad and the click listeners.
      */
-    public void showVideoDialog(String dialogTitle, String dialogMessage, String installButton, String cancelButton, final int type)
+    public void showVideoDialog(String dialogTitle, String dialogMessage, String watchText, String cancelText, final int type)
     {
         if (videoDialog == null)
         {
@@ -689,8 +689,8 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
             LinearLayout linear = (LinearLayout) videoDialog.findViewById(R.id.main_linear);
             this.dialog_title = (TextView) videoDialog.findViewById(R.id.title);
             this.dialog_message = (TextView) videoDialog.findViewById(R.id.message);
-            this.dialog_install = (LinearLayout) videoDialog.findViewById(R.id.watch);
-            this.install_btn = (TextView) videoDialog.findViewById(R.id.watchbtn);
+            this.dialog_watch = (LinearLayout) videoDialog.findViewById(R.id.watch);
+            this.watch_btn = (TextView) videoDialog.findViewById(R.id.watchbtn);
             this.cancel_btn = (TextView) videoDialog.findViewById(R.id.cancel);
             this.dialog_adbar = (FrameLayout) videoDialog.findViewById(R.id.adbar);
             ImageView imageView = (ImageView) videoDialog.findViewById(R.id.diamond_icon);
@@ -719,7 +719,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
 
             // One LayoutParams instance is shared by both buttons, so a later field change on it
             // would move both.
-            this.dialog_install.setLayoutParams(layoutParams);
+            this.dialog_watch.setLayoutParams(layoutParams);
             this.cancel_btn.setLayoutParams(layoutParams);
 
             int smaller = settings.baseHeight * 40 / 1280;
@@ -733,18 +733,18 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
             // smaller is reused as a padding unit, 4x horizontal and 2x vertical. At a baseWidth
             // of 720 that is 40 px and 20 px.
             smaller = 10 * settings.baseWidth / 720;
-            this.dialog_install.setPadding(4 * smaller, 2 * smaller, 4 * smaller, 2 * smaller);
+            this.dialog_watch.setPadding(4 * smaller, 2 * smaller, 4 * smaller, 2 * smaller);
             this.cancel_btn.setPadding(4 * smaller, 2 * smaller, 4 * smaller, 2 * smaller);
 
             // COMPLEX_UNIT_PX applies the size as raw pixels with no density or font scaling.
             this.dialog_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(40));
             this.dialog_message.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(33));
-            this.install_btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(37));
+            this.watch_btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(37));
             this.cancel_btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.scaleWidth(37));
 
             this.dialog_title.setTypeface(settings.typeface);
             this.dialog_message.setTypeface(settings.typeface);
-            this.install_btn.setTypeface(settings.typeface);
+            this.watch_btn.setTypeface(settings.typeface);
             this.cancel_btn.setTypeface(settings.typeface);
         }
 
@@ -757,8 +757,8 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
 
         this.dialog_title.setText(dialogTitle);
         this.dialog_message.setText(dialogMessage);
-        this.install_btn.setText(installButton);
-        this.cancel_btn.setText(cancelButton);
+        this.watch_btn.setText(watchText);
+        this.cancel_btn.setText(cancelText);
 
         try
         {
@@ -773,7 +773,7 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
         // Listeners are replaced on every call so they carry the current type.
         cancel_btn.setOnClickListener(new MainDialogDismissListener(this, type));
 
-        dialog_install.setOnClickListener(new MainWatchClickListener(this, type));
+        dialog_watch.setOnClickListener(new MainWatchClickListener(this, type));
 
         // Showing only when not already showing lets a second call just refresh the contents of
         // the open dialog.

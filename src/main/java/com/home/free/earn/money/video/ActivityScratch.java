@@ -538,7 +538,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         countAnimation.start();
     }
 
-    public void showDialog(String titleText, String messageText, String signupText, String cancelText, int action) {
+    public void showDialog(String titleText, String messageText, String actionText, String cancelText, int action) {
         // The dialog and its views are built once and reused. It is not cancelable, so only its
         // two buttons close it.
         if (signupDialog == null) {
@@ -589,7 +589,7 @@ public class ActivityScratch extends AppCompatActivity implements ResponseListen
         title.setText(titleText);
         message.setText(messageText);
 
-        signup.setText(signupText);
+        signup.setText(actionText);
         cancel.setText(cancelText);
 
         // Listeners are replaced on every call, so the buttons act on the latest action code.
