@@ -98,7 +98,8 @@ public class VideoListTask extends AsyncTask<String, String, String> {
                     }
                 }
             }
-            // Reached only if the whole reply parsed; a parse error leaves videoListReply unchanged.
+            // Reached only if the whole reply parsed; a parse error leaves videoListReply
+            // unchanged.
             config.videoListReply = response;
         } catch (
                 Exception e) {

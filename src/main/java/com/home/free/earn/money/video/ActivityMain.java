@@ -410,8 +410,8 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     {
         super.onResume();
 
-        // onUnityAdsFinish routes the reward by settings.rewardScreen. Setting it to 1 on every resume
-        // makes a Unity reward finished while this screen is in front count for this screen.
+        // onUnityAdsFinish routes the reward by settings.rewardScreen. Setting it to 1 on every
+        // resume makes a Unity reward finished while this screen is in front count for this screen.
         settings.rewardScreen = 1;
 
         // The counters and profile are redrawn on every resume, so changes made on other screens
@@ -428,8 +428,8 @@ public class ActivityMain extends AppCompatActivity implements DrawerFragment.It
     @Override
     public void onSuccess(final String response)
     {
-        // Clearing openVideosOnLoad right away means a later prefetch success cannot open ActivityVideo
-        // a second time.
+        // Clearing openVideosOnLoad right away means a later prefetch success cannot open
+        // ActivityVideo a second time.
         if (openVideosOnLoad)
         {
             progressHelper.hideLoader();

@@ -5,8 +5,8 @@ import ads.unity.tsegd.MyApplication;
 import android.view.View;
 
 /**
- * Button handler for the scratch dialog. Action 0 credits and continues, action 1 starts a video ad, and any
- * other value only dismisses.
+ * Button handler for the scratch dialog. Action 0 credits and continues, action 1 starts a video
+ * ad, and any other value only dismisses.
  */
 class ScratchActionClickListener implements View.OnClickListener{
     final ActivityScratch scratch;
